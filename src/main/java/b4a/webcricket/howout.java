@@ -994,4 +994,15 @@ if (mostCurrent._scorer._spnruns_dummy_guard_unused()) {
 mostCurrent._scorer._howoutcancel = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
+public static String  _setbuttons() throws Exception{
+// OK and Cancel show unless the new batsman list covers the form, as Back and OK leave them
+if (_selectingnewbatsman==anywheresoftware.b4a.keywords.Common.True) { 
+mostCurrent._btnok.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._btncancel.setVisible(anywheresoftware.b4a.keywords.Common.False);
+ }else {
+mostCurrent._btnok.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._btncancel.setVisible(anywheresoftware.b4a.keywords.Common.True);
+ };
+return "";
+}
 }

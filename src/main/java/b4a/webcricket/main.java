@@ -1214,7 +1214,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"Fixtures");
 return "";
 }
 public static String  _getbaseurl() throws Exception{
-_baseurl = "https://www.vendor.example";
+_baseurl = System.getProperty("webcricket.baseurl", "https://www.vendor.example");
 if ((mostCurrent._register._remail).equals("") == false) { 
 _getserverversionnumber();};
 return "";
@@ -1278,7 +1278,7 @@ case 0: {
 anywheresoftware.b4a.keywords.Common.LogImpl("683623942",_j._getstring(),0);
 _baseurl = _j._getstring();
 if ((_baseurl).equals("")) { 
-_baseurl = "https://www.vendor.example";};
+_baseurl = System.getProperty("webcricket.baseurl", "https://www.vendor.example");};
 if ((mostCurrent._register._remail).equals("") == false) { 
 _getserverversionnumber();};
  break; }
@@ -1313,7 +1313,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.getObj
 }
 ;
  }else {
-_baseurl = "https://www.vendor.example";
+_baseurl = System.getProperty("webcricket.baseurl", "https://www.vendor.example");
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_j._errormessage),anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.LogImpl("683623999",_j._errormessage,0);
  };

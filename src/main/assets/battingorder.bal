@@ -1,0 +1,29 @@
+# BattingOrder: didnotbat (DidNotBat). didnotbat moves every view into its own scroll view.
+# name|kind|parent|text
+lblbattingno1|Label|activity|1
+lblbattingno2|Label|activity|2
+lblbattingno3|Label|activity|3
+lblbattingno4|Label|activity|4
+lblbattingno5|Label|activity|5
+lblbattingno6|Label|activity|6
+lblbattingno7|Label|activity|7
+lblbattingno8|Label|activity|8
+lblbattingno9|Label|activity|9
+lblbattingno10|Label|activity|10
+lblbattingno11|Label|activity|11
+lblbattingno12|Label|activity|12
+lblbattingno13|Label|activity|13
+spnbattingno1|Spinner|activity|
+spnbattingno2|Spinner|activity|
+spnbattingno3|Spinner|activity|
+spnbattingno4|Spinner|activity|
+spnbattingno5|Spinner|activity|
+spnbattingno6|Spinner|activity|
+spnbattingno7|Spinner|activity|
+spnbattingno8|Spinner|activity|
+spnbattingno9|Spinner|activity|
+spnbattingno10|Spinner|activity|
+spnbattingno11|Spinner|activity|
+spnbattingno12|Spinner|activity|
+spnbattingno13|Spinner|activity|
+btnok|Button|activity|OK

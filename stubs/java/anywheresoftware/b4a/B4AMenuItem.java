@@ -1,0 +1,20 @@
+// Stands in for the B4A runtime's B4AMenuItem: one options-menu entry handed to the activity.
+// Written from the app's calls.
+package anywheresoftware.b4a;
+
+import android.graphics.drawable.Drawable;
+
+public class B4AMenuItem {
+	public final CharSequence title;
+	public final Drawable drawable;
+	/** The click raises eventName + "_click". */
+	public final String eventName;
+	public final boolean addToBar;
+
+	public B4AMenuItem(CharSequence title, Drawable drawable, String eventName, boolean addToBar) {
+		this.title = title;
+		this.drawable = drawable;
+		this.eventName = eventName;
+		this.addToBar = addToBar;
+	}
+}
