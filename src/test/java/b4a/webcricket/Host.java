@@ -34,7 +34,7 @@ public final class Host {
     public static void freshProcess() throws Exception {
         if (initial == null) {
             initial = new java.util.HashMap<>();
-            for (String name : new java.io.File("target/classes/b4a/webcricket").list()) {
+            for (String name : new java.io.File(main.class.getResource("main.class").toURI()).getParentFile().list()) {
                 if (!name.endsWith(".class"))
                     continue;
                 for (Field f : Class.forName("b4a.webcricket." + name.substring(0, name.length() - 6)).getDeclaredFields()) {
