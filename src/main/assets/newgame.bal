@@ -1,4 +1,6 @@
 # NewGame: newgame. pnlnotice covers the screen while squads download; the notice label is inside it.
+# The overs row lies over the net-session row in the same place, so a new form shows Overs; newgame
+# hides the overs row for a net session.
 # name|kind|parent|text
 lblhometeam|Label|activity|Home Team
 spnhometeam|Spinner|activity|
@@ -14,10 +16,10 @@ lblvenuedescription|Label|activity|Venue Name
 spnvenuedescription|Spinner|activity|
 lblgametype|Label|activity|Game Type
 spngametype|Spinner|activity|
-lblovers|Label|activity|Overs
-spnovers|Spinner|activity|
 lblnetsessiontype|Label|activity|Net Session Type
 spnnetsessiontype|Spinner|activity|
+lblovers|Label|activity|Overs
+spnovers|Spinner|activity|
 lbltoss|Label|activity|Toss Won By
 spntosswonby|Spinner|activity|
 radbat|RadioButton|activity|Bat

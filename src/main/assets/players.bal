@@ -1,5 +1,7 @@
-# Players: players. lstPlayers and pnlSearchPlayers are bound by players (not named by the script).
+# Players: players. lstPlayers and pnlSearchPlayers are bound by players (not named by the script); the
+# search panel starts hidden at the top, where Search stretches it over the screen.
 # name|kind|parent|text
+pnlsearchplayers|Panel|activity||hidden
 lblteam|Label|activity|Team
 spnteam|Spinner|activity|
 lblname|Label|activity|Name
@@ -17,4 +19,3 @@ spnjerseynumber|Spinner|activity|
 btnaddplayer|Button|activity|Add Player
 btnsaveplayer|Button|activity|Save Player
 lstPlayers|ListView|activity|
-pnlsearchplayers|Panel|activity|

@@ -40,7 +40,7 @@ CREATE TABLE Game (
   WinningTeamID INTEGER DEFAULT 0,
   WinForHomeTeam TEXT DEFAULT '',
   Result TEXT DEFAULT '',
-  ServerGameID TEXT DEFAULT '',
+  ServerGameID TEXT DEFAULT 0,                   -- 0 (no server game): modgeneral _getservergameid parses it as a number
   DateModified TEXT DEFAULT '',
   SQLDatePlayed DATE DEFAULT '1900-01-01',       -- ALTER main:635
   ServerRegionID INTEGER DEFAULT 0,              -- ALTER main:642

@@ -61,6 +61,8 @@ public class StubServer {
         Map<String, Object> u = user(email);
         return u == null ? null : (String) u.get("password");
     }
+    /** Changes a named setting (e.g. webcricket_android_minver), as the server's admin would. */
+    public synchronized void setSetting(String name, Object value) { settings.put(name, value); }
     public synchronized List<Map<String, Object>> getUsers() { return copy(users); }
     public synchronized List<Map<String, Object>> getDevices() { return copy(new ArrayList<>(devices.values())); }
     public synchronized List<Map<String, Object>> getOutbox() { return copy(outbox); }

@@ -554,6 +554,8 @@ _getfromtoeventid();
 _hasalreadyloaded = anywheresoftware.b4a.keywords.Common.True;
 if (_noevents==anywheresoftware.b4a.keywords.Common.True) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("There are no events for the selected innings"),anywheresoftware.b4a.keywords.Common.False);
+// Closing ends the editing session, so the next opening copies its innings afresh.
+_hasalreadyloaded = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._activity.Finish();
  };
 return "";
@@ -792,8 +794,8 @@ if (true) break;
 case 10:
 this.state = 13;
 // The permanent tables lose their rows only when the scorer's full innings ID differs from
-// _editinningsid.
-if (parent.mostCurrent._scorer._fullinningsid!=parent._editinningsid) { 
+// _editfullinningsid, as for the renumbering below.
+if (parent.mostCurrent._scorer._fullinningsid!=parent._editfullinningsid) { 
 this.state = 12;
 }if (true) break;
 

@@ -878,6 +878,7 @@ _updateaddtableeventids("EventTypeOtherRuns");
 // shifted too. The new ball is then also written to MatchEventLog and EventLog below.
 if (mostCurrent._scorer._fullinningsid!=mostCurrent._eventlist._editfullinningsid) { 
 mostCurrent._lblnotice.setText(BA.ObjectToCharSequence("Please wait while the database updates....."));
+_updateaddtableeventids("MatchEventLog");
 _updateaddtableeventids("EventLog");
 _updateaddtableeventids("EventTypeCaught");
 _updateaddtableeventids("EventTypeRunOut");
@@ -981,9 +982,8 @@ mostCurrent._spnzones.setSelectedIndex(_cursor1.GetInt("ZoneID"));
 _addballbattingteamid = _cursor1.GetInt("TeamID");
 _addballbowlingteamid = _cursor1.GetInt("BowlingTeamID");
 _addballumpireid = _cursor1.GetInt("UmpireID");
-// EventTime is read as an int and kept as its decimal text, because the insert quotes it as a
-// string.
-mostCurrent._addballeventtime = BA.NumberToString(_cursor1.GetInt("EventTime"));
+// EventTime is kept as the selected ball's "HH:mm:ss" text; the insert quotes it as a string.
+mostCurrent._addballeventtime = _cursor1.GetString("EventTime");
  };
 mostCurrent._editbowlingaction = _cursor1.GetString("BowlingAction");
 mostCurrent._spnbowlingaction.setSelectedIndex(_getbowlingactionindex(_cursor1.GetString("BowlingAction")));
@@ -1206,9 +1206,9 @@ try { // Shift every later EventID up by one, starting from the highest, to make
 mostCurrent._scorer._cursor = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._main._sql1.ExecQuery("SELECT * FROM "+_table+" WHERE GameID = "+anywheresoftware.b4a.keywords.Common.NumberToString(mostCurrent._scorer._latestgameid)+" And EventID > "+anywheresoftware.b4a.keywords.Common.NumberToString(mostCurrent._eventlist._editeventid)+" ORDER BY EventID"));
 if (mostCurrent._scorer._cursor.getRowCount()==0) { 
  }else {
-// Target IDs count down from the last ID plus one and are not read from each row. Later rows 5, 6,
-// 7 after edited event 4 become 6, 7, 8. Row 7 moves first, so at no point do two rows of the
-// table share an EventID.
+// Each row, from the last down, moves to its own EventID plus one. Later rows 5, 7 after edited
+// event 4 become 6, 8. Row 7 moves first, so at no point do two rows of the table share an
+// EventID.
 _newexistingeventid = (int) (mostCurrent._scorer._cursor.getRowCount()-1);
 mostCurrent._scorer._cursor.setPosition(_newexistingeventid);
 _newaddballeventid = (int) (mostCurrent._scorer._cursor.GetInt("EventID")+1);
@@ -1218,6 +1218,7 @@ final int limit10 = (int) (mostCurrent._scorer._cursor.getRowCount()-1);
 _i = (int) (0) ;
 for (;_i <= limit10 ;_i = _i + step10 ) {
 mostCurrent._scorer._cursor.setPosition(_newexistingeventid);
+_newaddballeventid = (int) (mostCurrent._scorer._cursor.GetInt("EventID")+1);
 mostCurrent._main._sql1.ExecNonQuery("UPDATE "+_table+" SET EventID = "+anywheresoftware.b4a.keywords.Common.NumberToString(_newaddballeventid)+" WHERE GameID = "+anywheresoftware.b4a.keywords.Common.NumberToString(mostCurrent._scorer._latestgameid)+" And EventID = "+anywheresoftware.b4a.keywords.Common.NumberToString(mostCurrent._scorer._cursor.GetInt("EventID")));
 _newaddballeventid = (int) (_newaddballeventid-1);
 _newexistingeventid = (int) (_newexistingeventid-1);

@@ -990,8 +990,9 @@ mostCurrent._main._sql1.ExecNonQuery("INSERT INTO EventTypeTimedOut (GameID, Eve
 if (mostCurrent._scorer._spnruns_dummy_guard_unused()) { 
  };
  };
-// This only clears the cancel flag. The activity is not finished here.
+// The cancel flag is cleared and the scorer is shown again.
 mostCurrent._scorer._howoutcancel = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._activity.Finish();
 return "";
 }
 public static String  _setbuttons() throws Exception{
@@ -1003,6 +1004,12 @@ mostCurrent._btncancel.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnok.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btncancel.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
+return "";
+}
+public static String  _spnhowout_itemclick(int _position,Object _value) throws Exception{
+// The chosen dismissal is the event type handed back to the scorer
+mostCurrent._scorer._eventtypeid = (int) (BA.ObjectToNumber(mostCurrent._maphowout.Get(_value)));
+_processhowoutselection();
 return "";
 }
 }

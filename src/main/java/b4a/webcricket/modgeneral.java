@@ -283,8 +283,8 @@ _secondary = _yearid+"("+BA.NumberToString((int) Double.parseDouble(_yearid.subs
 // The stored row is the plain year, so its own digits give the suffix, for example "2023" gives
 // "2023(24)".
 _secondary = _yearid+"("+BA.NumberToString((int) Double.parseDouble(_seasoncursor.GetString("Description").substring((int) (2)))+1)+")";
- };
 main._sql1.ExecNonQuery2("Insert Into Season(Description) Values(?)", anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {_secondary}));
+ };
 _seasoncursor.Close();
  };
 return "";
@@ -545,7 +545,7 @@ _curirregularcatchesrecords = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _curirregularcatchesrecords = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (anywheresoftware.b4a.sql.SQL.CursorWrapper)(main._sql1.ExecQuery("SELECT * FROM TempEventTypeCaught WHERE GameID = "+BA.NumberToString(mostCurrent._scorer._latestgameid)+" And TeamID = "+BA.NumberToString(_curteamid)+" And InningsID = "+BA.NumberToString(_inningsid)+" And EventID = "+BA.NumberToString(_curmissingdetails.GetInt("EventID"))+"")));
 if (_curirregularcatchesrecords.getRowCount()==0) { 
  // Add a placeholder catch with no catching player
-main._sql1.ExecNonQuery("INSERT INTO TempEventTypeCaught (GameID, EventID, InningsID, TeamID, CatchingPlayerID, PlayerOutID) VALUES ("+BA.NumberToString(_curmissingdetails.GetInt("GameID"))+","+BA.NumberToString(_curmissingdetails.GetInt("EventID"))+","+BA.NumberToString(_inningsid)+","+BA.NumberToString(_curmissingdetails.GetInt("TeamID"))+","+BA.NumberToString(0)+","+BA.NumberToString(_curmissingdetails.GetInt("PlayerIDBatting"))+")");
+main._sql1.ExecNonQuery("INSERT INTO TempEventTypeCaught (GameID, EventID, InningsID, TeamID, CatchingPlayerID, PlayerOutID) VALUES ("+BA.NumberToString(_curmissingdetails.GetInt("GameID"))+","+BA.NumberToString(_curmissingdetails.GetInt("EventID"))+","+BA.NumberToString(_inningsid)+","+BA.NumberToString(_curmissingdetails.GetInt("BowlingTeamID"))+","+BA.NumberToString(0)+","+BA.NumberToString(_curmissingdetails.GetInt("PlayerIDBatting"))+")");
  };
 _curirregularcatchesrecords.Close();
  }
@@ -608,7 +608,7 @@ return (int)((0));
  */
 public static int  _editgetbatsmanballs(BA ba,int _playerid,int _runoutevent,int _inningsid,int _startballseventid,int _curballeventid) throws Exception{
  // Balls faced in the range plus run outs of this batsman recorded for the run out innings
-mostCurrent._scorer._cursor = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (anywheresoftware.b4a.sql.SQL.CursorWrapper)(main._sql1.ExecQuery("Select Sum(BallsFaced) As BallsFaced From (Select Count(EventID) As BallsFaced FROM MatchEventLog WHERE GameID = "+BA.NumberToString(mostCurrent._scorer._latestgameid)+" And PlayerIDBatting = "+BA.NumberToString(_playerid)+" And InningsID = "+BA.NumberToString(_inningsid)+" and EventID >= "+BA.NumberToString(_startballseventid)+" and EventID <= "+BA.NumberToString(_curballeventid)+" And EventTypeID <> 6 And EventTypeID <> 13 Union Select Count(EventID) As RunOutBallsFaced FROM EventTypeRunOut ETRO Where GameID = "+BA.NumberToString(mostCurrent._scorer._latestgameid)+" And ETRO.InningsID = "+BA.NumberToString(_runoutevent)+" and ETRO.EventID >= "+BA.NumberToString(_startballseventid)+" and ETRO.EventID <= "+BA.NumberToString(_curballeventid)+
+mostCurrent._scorer._cursor = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (anywheresoftware.b4a.sql.SQL.CursorWrapper)(main._sql1.ExecQuery("Select Sum(BallsFaced) As BallsFaced From (Select Count(EventID) As BallsFaced FROM MatchEventLog WHERE GameID = "+BA.NumberToString(mostCurrent._scorer._latestgameid)+" And PlayerIDBatting = "+BA.NumberToString(_playerid)+" And InningsID = "+BA.NumberToString(_inningsid)+" and EventID >= "+BA.NumberToString(_startballseventid)+" and EventID <= "+BA.NumberToString(_curballeventid)+" And EventTypeID <> 6 And EventTypeID <> 13 Union All Select Count(EventID) As RunOutBallsFaced FROM EventTypeRunOut ETRO Where GameID = "+BA.NumberToString(mostCurrent._scorer._latestgameid)+" And ETRO.InningsID = "+BA.NumberToString(_runoutevent)+" and ETRO.EventID >= "+BA.NumberToString(_startballseventid)+" and ETRO.EventID <= "+BA.NumberToString(_curballeventid)+
  " And PlayerIDBatting = "+BA.NumberToString(_playerid)+")")));
 if (mostCurrent._scorer._cursor.getRowCount()!=0) { 
 mostCurrent._scorer._cursor.setPosition((int) (0));
@@ -789,7 +789,7 @@ public static int _getbatsmanballs(BA ba,int _playeridwanted,int _inningid,int _
 int _ballsfaced = 0;
 _ballsfaced = 0;
 // Balls faced from the event log plus run-out balls
-mostCurrent._scorer._cursor = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._main._sql1.ExecQuery("Select Sum(BallsFaced) As BallsFaced From (Select Count(EventID) As BallsFaced FROM MatchEventLog WHERE GameID = "+BA.NumberToString(mostCurrent._scorer._latestgameid)+" And PlayerIDBatting = "+BA.NumberToString(_playeridwanted)+" And InningsID = "+BA.NumberToString(_batsman1orbatsman2)+" and EventID >= "+BA.NumberToString(_firsteventid)+" And EventTypeID <> 6 And EventTypeID <> 13 Union Select Count(EventID) As RunOutBallsFaced FROM EventTypeRunOut ETRO Where GameID = "+BA.NumberToString(mostCurrent._scorer._latestgameid)+" And ETRO.InningsID = "+BA.NumberToString(_inningid)+" and ETRO.EventID >= "+BA.NumberToString(_firsteventid)+" And PlayerIDBatting = "+BA.NumberToString(_playeridwanted)+")"));
+mostCurrent._scorer._cursor = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._main._sql1.ExecQuery("Select Sum(BallsFaced) As BallsFaced From (Select Count(EventID) As BallsFaced FROM MatchEventLog WHERE GameID = "+BA.NumberToString(mostCurrent._scorer._latestgameid)+" And PlayerIDBatting = "+BA.NumberToString(_playeridwanted)+" And InningsID = "+BA.NumberToString(_batsman1orbatsman2)+" and EventID >= "+BA.NumberToString(_firsteventid)+" And EventTypeID <> 6 And EventTypeID <> 13 Union All Select Count(EventID) As RunOutBallsFaced FROM EventTypeRunOut ETRO Where GameID = "+BA.NumberToString(mostCurrent._scorer._latestgameid)+" And ETRO.InningsID = "+BA.NumberToString(_inningid)+" and ETRO.EventID >= "+BA.NumberToString(_firsteventid)+" And PlayerIDBatting = "+BA.NumberToString(_playeridwanted)+")"));
 // An empty result gives 0 balls faced.
 if (mostCurrent._scorer._cursor.getRowCount()!=0) { 
 mostCurrent._scorer._cursor.setPosition((int) (0));

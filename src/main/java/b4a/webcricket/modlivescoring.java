@@ -822,7 +822,7 @@ return "Off Drive Area";
  }else if((_zoneid).equals("5")) { 
 return "Cover Drive Area";
  }else if((_zoneid).equals("6")) { 
-return "Third man Area";
+return "Third Man Area";
  }else {
 return "";
  }

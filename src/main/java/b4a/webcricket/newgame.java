@@ -623,10 +623,9 @@ if (_intresult==DialogResponse.POSITIVE) {
 _day = BA.NumberToString(_d.getDayOfMonth());
 if ((_day.length()==1)) {
 _day = "0"+_day;};
-// Only the day is zero-padded. Day 5 of month 3 gives "05 Mar <year>" for display and
-// "<year>-3-05" for SQLDatePlayed.
+// Day 5 of month 3 gives "05 Mar <year>" for display and "<year>-03-05" for SQLDatePlayed.
 mostCurrent._main._dateplayed = _day+" "+mostCurrent._dateutils._getmonthname(mostCurrent.activityBA,_d.getDateTicks()).substring(0,3)+" "+BA.NumberToString(_d.getYear());
-mostCurrent._main._sqldateplayed = BA.NumberToString(_d.getYear())+"-"+BA.NumberToString(_d.getMonth())+"-"+_day;
+mostCurrent._main._sqldateplayed = BA.NumberToString(_d.getYear())+"-"+(_d.getMonth()<10 ? "0" : "")+BA.NumberToString(_d.getMonth())+"-"+_day;
 mostCurrent._btngetdate.setText(BA.ObjectToCharSequence(mostCurrent._main._dateplayed));
  }else {
 mostCurrent._main._dateplayed = "Select a Date";
@@ -656,7 +655,7 @@ Common.MsgboxAsync(BA.ObjectToCharSequence("Please select a Venue"),BA.ObjectToC
 Common.MsgboxAsync(BA.ObjectToCharSequence("Please select a Venue Name"),BA.ObjectToCharSequence("Venue Name Required"),processBA);
  }else if(mostCurrent._main._gametypeid==0) {
 Common.MsgboxAsync(BA.ObjectToCharSequence("Please select a Game Type"),BA.ObjectToCharSequence("Game Type Required"),processBA);
- }else if(mostCurrent._main._totalovers==0) {
+ }else if(mostCurrent._main._totalovers==0 && mostCurrent._main._gametypeid!=12) {
 Common.MsgboxAsync(BA.ObjectToCharSequence("Please select an Over value"),BA.ObjectToCharSequence("Over Required"),processBA);
  }else {
 if (mostCurrent._main._curgameid==0) {
@@ -690,7 +689,7 @@ Common.MsgboxAsync(BA.ObjectToCharSequence("Please select a Venue"),BA.ObjectToC
 Common.MsgboxAsync(BA.ObjectToCharSequence("Please select a Venue Name"),BA.ObjectToCharSequence("Venue Name Required"),processBA);
  }else if(mostCurrent._main._gametypeid==0) {
 Common.MsgboxAsync(BA.ObjectToCharSequence("Please select a Game Type"),BA.ObjectToCharSequence("Game Type Required"),processBA);
- }else if(mostCurrent._main._totalovers==0) {
+ }else if(mostCurrent._main._totalovers==0 && mostCurrent._main._gametypeid!=12) {
 Common.MsgboxAsync(BA.ObjectToCharSequence("Please select an Over value"),BA.ObjectToCharSequence("Over Required"),processBA);
  }else {
 // The batting order is fixed before the insert or update so FirstBatTeamID and SecondBatTeamID are
@@ -699,14 +698,14 @@ _getbattingteamorder();
 if (mostCurrent._main._curgameid==0) {
 _insertgame();
 _getlatestgameid();
-// Each call returns once its player dialog is shown. The selections are saved by
-// _processinsertinputmapselections when each dialog closes.
+// The call returns once the home player dialog is shown. Its selections are saved by
+// _processinsertinputmapselections when it closes, which then shows the away team's dialog.
+_processinghomelist = Common.True;
 _insertlinkedgameplayers(mostCurrent._main._curhometeamid,mostCurrent._modgeneral._getteamname(mostCurrent.activityBA,mostCurrent._main._curhometeamid));
-_insertlinkedgameplayers(mostCurrent._main._curawayteamid,mostCurrent._modgeneral._getteamname(mostCurrent.activityBA,mostCurrent._main._curawayteamid));
  }else {
 _updategame();
 // practice games only list the home team
-if (mostCurrent._main._gametypeid==7) {
+if (mostCurrent._main._gametypeid==12) {
 _showlinkedgameplayers(mostCurrent._main._curhometeamid,mostCurrent._modgeneral._getteamname(mostCurrent.activityBA,mostCurrent._main._curhometeamid),mostCurrent._main._curgameid);
  }else {
 // This flag makes the home list's result handler chain on to the away team's list.
@@ -872,13 +871,13 @@ continue;
 }
 /**
  * Edit mode turns on when any tracked field differs from its stored value and is never turned off
- * here. Toss team and bat/bowl are not part of the comparison.
+ * here.
  */
 public static String  _checktoenablesavebutton() throws Exception{
 if ((_addgame==Common.False)) {
 // The season is compared as text: a stored SeasonID of 3 was kept as "3", and NumberToString(3)
 // gives "3". Overs are compared as exact doubles.
-if (_originalhometeamid!=_newhometeamid || _originalawayteamid!=_newawayteamid || !_originaldateplayed.equals(_newdateplayed) || !_originalseasonid.equals(BA.NumberToString(_newseasonid)) || _originalvenueid!=_newvenueid || _originalvenuedescriptionid!=_newvenuedescriptionid || _originalgametypeid!=_newgametypeid || _originalovers!=_newovers || _originalnetsessiontypeid!=_newnetsessiontypeid) {
+if (_originalhometeamid!=_newhometeamid || _originalawayteamid!=_newawayteamid || !_originaldateplayed.equals(_newdateplayed) || !_originalseasonid.equals(BA.NumberToString(_newseasonid)) || _originalvenueid!=_newvenueid || _originalvenuedescriptionid!=_newvenuedescriptionid || _originalgametypeid!=_newgametypeid || _originalovers!=_newovers || _originalnetsessiontypeid!=_newnetsessiontypeid || _originalwinningtossteamid!=_newwinningtossteamid || !_originalbatbowl.equals(_newbatbowl)) {
 mostCurrent._btnsavegame.setEnabled(Common.True);
 _editgame = Common.True;
 _addgame = Common.False;
@@ -1613,15 +1612,21 @@ mostCurrent._main._sql1.ExecNonQuery("INSERT INTO PlayerStats (GameID, TeamID, P
  };
  };
  }
+// after the home list, show the away list
+if (_processinghomelist==Common.True) {
+_processinghomelist = Common.False;
+_insertlinkedgameplayers(mostCurrent._main._curawayteamid,mostCurrent._modgeneral._getteamname(mostCurrent.activityBA,mostCurrent._main._curawayteamid));
+ }else {
 _processpostinputmapselection();
+ };
 return "";
 }
 /**
- * Practice games (type 7) need at least 1 linked home player. Other types need at least 2 from
+ * Net sessions (type 12) need at least 1 linked home player. Other types need at least 2 from
  * each team, or the flow stops with a message.
  */
 public static String  _processpostinputmapselection() throws Exception{
-if (mostCurrent._main._gametypeid==7) {
+if (mostCurrent._main._gametypeid==12) {
 if (mostCurrent._modgeneral._checkforminimumplayers(mostCurrent.activityBA,mostCurrent._main._curhometeamid,mostCurrent._main._curgameid)<1) {
 Common.MsgboxAsync(BA.ObjectToCharSequence("At least 2 players need to be selected from each team to start a game. Click 'Start Game' and click on a player's name to add him to the game"),BA.ObjectToCharSequence("Minimum players required"),processBA);
 return "";
@@ -1644,7 +1649,7 @@ _fromnewgame = Common.True;
 mostCurrent._fixtures._fromfixtureform = Common.False;
 // Practice games bat the home team and open Practice. Every other type fills the match event log
 // and opens Officials.
-if (mostCurrent._main._gametypeid==7) {
+if (mostCurrent._main._gametypeid==12) {
 mostCurrent._main._curbattingteamid = _newhometeamid;
 mostCurrent._scorer._latestgameid = mostCurrent._main._curgameid;
 mostCurrent._modgeneral._bulkinsertmatchpracticeeventlog(mostCurrent.activityBA,mostCurrent._main._curgameid);

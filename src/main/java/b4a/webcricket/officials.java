@@ -539,10 +539,10 @@ mostCurrent._spnawayscorer.setVisible(anywheresoftware.b4a.keywords.Common.False
 mostCurrent._spnumpire1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._spnumpire2.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
+_querytosswonby();
 // This must come after the spinners are filled, because it sets their selected indexes.
 _querygamedetails();
 _checkifeventsexist();
-_querytosswonby();
 // For a super-over the toss controls are unlocked and cleared whatever events exist, and the user
 // is asked for a new decision.
 if (mostCurrent._main._superover==anywheresoftware.b4a.keywords.Common.True) { 

@@ -696,20 +696,19 @@ _populateplayerlist();
 return "";
 }
 /**
- * OK has three cases. While a fixed pitch point is being chosen, OK confirms it. Once a fixed
- * point is set, OK only refreshes the event time, except in session type 2, where picking the
- * bowler sets it. Otherwise OK leaves the pitch and opens the back/forward panel.
+ * While a fixed pitch point is being chosen, OK confirms it. Otherwise OK leaves the pitch and
+ * opens the back/forward panel; with a fixed point set it first refreshes the event time, except
+ * in session type 2, where picking the bowler sets it.
  */
 public static String _btnok_click() throws Exception{
 if (_settingpitchpoint==anywheresoftware.b4a.keywords.Common.True) { 
 _settingpitchpoint = anywheresoftware.b4a.keywords.Common.False;
 _pitchpointisset = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("The pitch point has been set for each delivery"),BA.ObjectToCharSequence("Pitch Point Set"),processBA);
- }else if(_pitchpointisset) { 
-if (mostCurrent._main._netsessiontypeid /*int*/ !=2) { 
+ }else {
+if (_pitchpointisset && mostCurrent._main._netsessiontypeid /*int*/ !=2) { 
 mostCurrent._scorer._eventtime /*String*/  = anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
  };
- }else {
 _startscreenisopen = anywheresoftware.b4a.keywords.Common.False;
 _playerlistisopen = anywheresoftware.b4a.keywords.Common.False;
 _cricketpitchisopen = anywheresoftware.b4a.keywords.Common.False;
@@ -985,8 +984,8 @@ mostCurrent._lblbatsman.setText(BA.ObjectToCharSequence((_batsmanname+" - Event 
 return "";
 }
 /**
- * Posts the per-player list built by _loadform. maptop and the shared job are reset first because
- * _insertpracticeservereventlog reuses both.
+ * Posts the per-player list built by _loadform. maptop is reset first because
+ * _insertpracticeservereventlog reuses it.
  */
 public static String _insertpracticeplayerscores() throws Exception{
 mostCurrent._maptop.Clear();
@@ -1007,6 +1006,8 @@ _pitchpointx = _xdown/(double)_pnlcricketpitchwidth;
 // _setfield has run, gives NaN or Infinity instead of an exception.
 _pitchpointy = _ydown/(double)_pnlcricketpitchheight;
 mostCurrent._maptop.Clear();
+// A job of its own for each ball, so an answer still on its way is not read under the next ball's job.
+mostCurrent._j = new b4a.webcricket.httpjob();
 mostCurrent._j._initialize(processBA,"InsertPracticeServerEventLog",practice.getObject());
 mostCurrent._maptop.Put((Object)("gameID"),(Object)(""+_servergameid));
 mostCurrent._maptop.Put((Object)("eventID"),(Object)(mostCurrent._scorer._cureventid /*int*/ ));

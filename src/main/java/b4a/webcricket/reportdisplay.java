@@ -1764,38 +1764,45 @@ anywheresoftware.b4a.keywords.Common.LogImpl("672024069",_s,0);
 return "";
 }
 /**
- * Shows the batting summary of one player in _lblplayerstats from PlayerStats, filtered like
- * _getbowlingstats. Average is runs per dismissal and S/R runs per 100 balls; "N/A" when there is
- * nothing to divide by. Always returns an empty string.
+ * Shows the batting summary of one player in _lblplayerstats, from ProfileEventLog with the report's
+ * search criteria, as the profile's grids count it: hand from _getplayerinfo, innings (each innings
+ * of a game the player faced a ball in), runs (_getruncount), balls (as _getbowlingactionballs) and
+ * times out (_howouttypecount with the dismissals of the per-10-overs grid). The runs and times out
+ * are those of _reportplayerid, the player every caller passes. Keeps the figures in _playerinnings,
+ * _playerruns, _playertimesout, _playeraverage and _playerstrikerate; "N/A" when there is nothing to
+ * divide by. Always returns an empty string.
  */
 public static String  _getbattingstats(int _playerid) throws Exception{
+String _battinghand = "";
+int _innings = 0;
 int _runs = 0;
 int _balls = 0;
 int _timesout = 0;
-String _average = "";
-String _strikerate = "";
-_selectstring = mostCurrent._modgeneral._selectsearchcriteria(mostCurrent.activityBA,"PS");
 mostCurrent._lblplayerstats.setText(BA.ObjectToCharSequence(""));
-// An innings is a row whose HowOut is not 'Did Not Bat'; a dismissal is an innings that is not
-// 'Not Out', as in the best batsmen ranking.
-mostCurrent._scorer._cursor /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/  = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._main._sql1 /*anywheresoftware.b4a.sql.SQL*/ .ExecQuery2("Select IfNull(BattingHand, 'Unknown') as BattingHand, Sum(Case When HowOut Not In ('Did Not Bat') Then 1 Else 0 End) as Innings, Sum(Case When HowOut Not In ('Did Not Bat', 'Not Out') Then 1 Else 0 End) as TimesOut, Sum(BatRuns) as BatRuns, Sum(BatBalls) as BatBalls, Max(BatRuns) as HighScore, Sum(Bat4s) as Bat4s, Sum(Bat6s) as Bat6s From PlayerStats PS, Player P, Game G Where G.GameID = PS.GameID And PS.PlayerID = P.PlayerID "+_selectstring+" And PS.PlayerID = ? Group By BattingHand",new String[]{BA.NumberToString(_playerid)})));
-if (mostCurrent._scorer._cursor /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/ .getRowCount()!=0) { 
+_battinghand = _getplayerinfo(_playerid);
+mostCurrent._scorer._cursor /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/  = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._main._sql1 /*anywheresoftware.b4a.sql.SQL*/ .ExecQuery2("Select Count(*) As Innings From (Select Distinct EL.GameID, EL.InningsID FROM ProfileEventLog EL, Game G WHERE EL.GameID = G.GameID "+mostCurrent._modgeneral._selectsearchcriteria(mostCurrent.activityBA,"EL")+" And PlayerIDBatting = ?)",new String[]{BA.NumberToString(_playerid)})));
 mostCurrent._scorer._cursor /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/ .setPosition((int) (0));
-_runs = mostCurrent._scorer._cursor /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/ .GetInt("BatRuns");
-_balls = mostCurrent._scorer._cursor /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/ .GetInt("BatBalls");
-_timesout = mostCurrent._scorer._cursor /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/ .GetInt("TimesOut");
+_innings = mostCurrent._scorer._cursor /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/ .GetInt("Innings");
+mostCurrent._scorer._cursor /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/  = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._main._sql1 /*anywheresoftware.b4a.sql.SQL*/ .ExecQuery2("Select IfNull(Count(EventID), 0) As Balls FROM ProfileEventLog EL, Game G WHERE EL.GameID = G.GameID "+mostCurrent._modgeneral._selectsearchcriteria(mostCurrent.activityBA,"EL")+" And PlayerIDBatting = ? And EventTypeID <> 6 And EventTypeID <> 13",new String[]{BA.NumberToString(_playerid)})));
+mostCurrent._scorer._cursor /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/ .setPosition((int) (0));
+_balls = mostCurrent._scorer._cursor /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/ .GetInt("Balls");
+_balls = _balls+_getrunoutballcount("");
+_runs = _getruncount("");
+_timesout = _howouttypecount("","(3, 4, 5, 6, 7, 8, 9, 10, 21, 22, 23, 24)");
+_playerinnings = BA.NumberToString(_innings);
+_playerruns = BA.NumberToString(_runs);
+_playertimesout = BA.NumberToString(_timesout);
 if (_timesout>0) { 
-_average = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(_runs/(double)_timesout,(int) (1)));
+_playeraverage = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(_runs/(double)_timesout,(int) (1)));
  }else {
-_average = "N/A";
+_playeraverage = "N/A";
  };
 if (_balls>0) { 
-_strikerate = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(_runs*100/(double)_balls,(int) (1)));
+_playerstrikerate = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(_runs*100/(double)_balls,(int) (1)));
  }else {
-_strikerate = "N/A";
+_playerstrikerate = "N/A";
  };
-mostCurrent._lblplayerstats.setText(BA.ObjectToCharSequence("Season: "+_seasonstring+"   Game Type: "+_gametypestring+"   Bats: "+mostCurrent._scorer._cursor /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/ .GetString("BattingHand")+"\nPeriod: "+_reportperiod+"   Games: "+BA.NumberToString(_gamesplayed)+"\nInns: "+BA.NumberToString(mostCurrent._scorer._cursor /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/ .GetInt("Innings"))+"   Outs: "+BA.NumberToString(_timesout)+"   Runs: "+BA.NumberToString(_runs)+"   Balls: "+BA.NumberToString(_balls)+"   HS: "+BA.NumberToString(mostCurrent._scorer._cursor /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/ .GetInt("HighScore"))+"\n   4s: "+BA.NumberToString(mostCurrent._scorer._cursor /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/ .GetInt("Bat4s"))+"   6s: "+BA.NumberToString(mostCurrent._scorer._cursor /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/ .GetInt("Bat6s"))+"   Avg: "+_average+"   S/R: "+_strikerate));
- };
+mostCurrent._lblplayerstats.setText(BA.ObjectToCharSequence("Season: "+_seasonstring+"   Game Type: "+_gametypestring+"   Bats: "+_battinghand+"\nPeriod: "+_reportperiod+"   Games: "+BA.NumberToString(_gamesplayed)+"\nInns: "+_playerinnings+"   Runs: "+_playerruns+"   Balls: "+BA.NumberToString(_balls)+"   Outs: "+_playertimesout+"\n   Avg: "+_playeraverage+"   S/R: "+_playerstrikerate));
 return "";
 }
 /**
@@ -3556,7 +3563,7 @@ ConcreteViewWrapper _cv = null;
 // If the folder cannot be made, the exception is only recorded on processBA and the save goes
 // ahead.
 try { 
-anywheresoftware.b4a.keywords.Common.File.MakeDir(mostCurrent._main._rp.GetSafeDirDefaultExternal(""),"WebCricket Reports");
+anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"WebCricket Reports");
  } 
        catch (Exception e) {
 			processBA.setLastException(e); };
@@ -3870,7 +3877,7 @@ mostCurrent._pnlstatsper10overs.setTop((int) (mostCurrent._pnl.getHeight()-Commo
 // Directory creation failure only records the exception, so an existing folder or an error here
 // does not stop the report.
 try {
-anywheresoftware.b4a.keywords.Common.File.MakeDir(main._rp.GetSafeDirDefaultExternal(""),"WebCricket Reports");
+anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"WebCricket Reports");
  } 
        catch (Exception e295) {
 			processBA.setLastException(e295);
@@ -4015,7 +4022,7 @@ _printingreport = anywheresoftware.b4a.keywords.Common.True;
  //Creating custom folder to save the Reports
 try { 
 // MakeDir failure is caught and only recorded as the last exception, so printing continues.
-anywheresoftware.b4a.keywords.Common.File.MakeDir(mostCurrent._main._rp.GetSafeDirDefaultExternal(""),"WebCricket Reports");
+anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"WebCricket Reports");
  } 
        catch (Exception e24) {
 			processBA.setLastException(e24); };

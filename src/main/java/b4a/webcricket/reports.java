@@ -496,6 +496,8 @@ _reportteamtext = "";
  }else {
 _reportteamtext = mostCurrent._spnteam.getSelectedItem();
  };
+// The report screen reads the chosen games' events from ProfileEventLog.
+mostCurrent._modgeneral._bulkinsertprofileeventlog(mostCurrent.activityBA,_reportseasonid,_reportgametypeid,_reportteamid);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("ReportDisplay"));
 return "";
 }

@@ -1130,7 +1130,7 @@ anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _gamerecord = "";
 try {
-anywheresoftware.b4a.keywords.Common.File.MakeDir(mostCurrent._main._rp.GetSafeDirDefaultExternal(""),"WebCricket Reports");
+anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"WebCricket Reports");
  } 
        catch (Exception e4) {
 			processBA.setLastException(e4);

@@ -447,14 +447,14 @@ mostCurrent._spnstructure.setTop(mostCurrent._spnregion.getTop()+mostCurrent._sp
 mostCurrent._lblregion.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._spnregion.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lbllivescoringversion.setTop(mostCurrent._spnstructure.getTop()+mostCurrent._spnstructure.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
-mostCurrent._lbllivescoringversion.setTop(mostCurrent._spnstructure.getTop()+mostCurrent._spnstructure.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
+mostCurrent._spnlivescoringversion.setTop(mostCurrent._spnstructure.getTop()+mostCurrent._spnstructure.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
  }else {
 mostCurrent._lblregion.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._spnregion.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._lblstructure.setTop(mostCurrent._spncountry.getTop()+mostCurrent._spncountry.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
 mostCurrent._spnstructure.setTop(mostCurrent._spncountry.getTop()+mostCurrent._spncountry.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
 mostCurrent._lbllivescoringversion.setTop(mostCurrent._spnstructure.getTop()+mostCurrent._spnstructure.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
-mostCurrent._lbllivescoringversion.setTop(mostCurrent._spnstructure.getTop()+mostCurrent._spnstructure.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
+mostCurrent._spnlivescoringversion.setTop(mostCurrent._spnstructure.getTop()+mostCurrent._spnstructure.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
  };
 return "";
 }

@@ -74,6 +74,15 @@ public final class Host {
         idle();
     }
 
+    /**
+     * Waits until every HTTP job the app sent has been answered, so that no answer arrives in the next
+     * test's process (call it before stopping the server).
+     */
+    public static void httpDone() throws InterruptedException {
+        until(() -> httputils2service._taskidtojob == null || httputils2service._taskidtojob.getObject() == null
+                || httputils2service._taskidtojob.getSize() == 0);
+    }
+
     public static <T extends Activity> T start(Class<T> cls) {
         return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }
@@ -118,6 +127,24 @@ public final class Host {
 
     public static void click(Activity activity, String name) throws Exception {
         view(activity, name).performClick();
+        idle();
+    }
+
+    /** main as after a login: the User row the app stores is there, so main shows the normal buttons. */
+    public static main loggedInMain() throws Exception {
+        start(main.class);
+        main._sql1.ExecNonQuery("INSERT INTO User(Name, Surname, Username, Email, RememberMe) VALUES ('Ann', 'Lee', 'ann', 'ann@example.org', 1)");
+        return start(main.class);
+    }
+
+    /** Picks the options-menu item with this title, as the user does from the action bar. */
+    public static void menu(Activity activity, String title) {
+        org.robolectric.fakes.RoboMenu m = new org.robolectric.fakes.RoboMenu(activity);
+        activity.onCreateOptionsMenu(m);
+        org.robolectric.fakes.RoboMenuItem item = m.findMenuItem(title);
+        if (item == null)
+            throw new AssertionError("no menu item " + title);
+        item.click();
         idle();
     }
 

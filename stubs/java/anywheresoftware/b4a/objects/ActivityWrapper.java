@@ -8,11 +8,13 @@
 // kind: Button, Label, EditText, Spinner, ListView, Panel, ImageView, ScrollView, HorizontalScrollView,
 // CheckBox, RadioButton. parent: "activity" or the name of an earlier Panel / ScrollView /
 // HorizontalScrollView line (a scroll view's children go into its inner panel). text: the text shown by a
-// Button, Label, EditText, CheckBox or RadioButton (ignored for the other kinds).
+// Button, Label, EditText, CheckBox or RadioButton (ignored for the other kinds). An optional fifth
+// field "hidden" (name|kind|parent|text|hidden) starts the view invisible, as the designer's Visible box.
 package anywheresoftware.b4a.objects;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -33,9 +35,9 @@ import anywheresoftware.b4a.keywords.LayoutBuilder;
 import anywheresoftware.b4a.keywords.LayoutValues;
 
 public class ActivityWrapper extends ViewWrapper<ViewGroup> {
-	public static final int ACTION_DOWN = 0;
-	public static final int ACTION_UP = 1;
-	public static final int ACTION_MOVE = 2;
+	public static final int ACTION_DOWN = MotionEvent.ACTION_DOWN;
+	public static final int ACTION_UP = MotionEvent.ACTION_UP;
+	public static final int ACTION_MOVE = MotionEvent.ACTION_MOVE;
 
 	public ActivityWrapper(BA ba, String eventName) {
 		reinitializeForShell(ba, eventName);
@@ -105,7 +107,7 @@ public class ActivityWrapper extends ViewWrapper<ViewGroup> {
 				lineNo++;
 				if (line.trim().length() == 0 || line.trim().startsWith("#"))
 					continue;
-				String[] f = line.split("\\|", 4);
+				String[] f = line.split("\\|", 5);
 				if (f.length < 3)
 					throw new RuntimeException(name + ".bal line " + lineNo + ": expected name|kind|parent|text");
 				String viewName = f[0].trim().toLowerCase(BA.cul);
@@ -117,6 +119,8 @@ public class ActivityWrapper extends ViewWrapper<ViewGroup> {
 				vw.Initialize(ba, viewName);
 				if (text.length() > 0 && vw instanceof TextViewWrapper)
 					((TextViewWrapper<?>) vw).setText(text);
+				if (f.length > 4 && f[4].trim().equals("hidden"))
+					vw.setVisible(false);
 
 				ViewGroup parent;
 				if (parentName.equals("activity") || parentName.length() == 0) {

@@ -89,7 +89,9 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
 
 		@Override
 		public void setSelection(int position) {
-			super.setSelection(position);
+			// laid out at once, as a device has done before it raises the choice, so a SelectedIndex
+			// the itemclick sub sets is not undone by the pending choice
+			super.setSelection(position, false);
 			if (owner != null && isEnabled() && position >= 0 && position < getCount())
 				owner.raise("_itemclick", position, getItemAtPosition(position));
 		}

@@ -1,0 +1,126 @@
+package b4a.webcricket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import anywheresoftware.b4a.keywords.constants.Colors;
+
+import java.io.File;
+import java.io.FileInputStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScoreCardTest {
+    @Before
+    public void setUp() throws Exception {
+        Host.freshProcess();
+    }
+
+    /** The seeded innings with its figures as E5 leaves them, opened as Scorer -> Options -> Scorecard -> 1st Innings. */
+    static scorecard openScoreCard() throws Exception {
+        EventListTest.seedInnings();
+        String[] sql = {
+            "UPDATE PlayerStats SET BatRuns = 2, BatBalls = 4 WHERE PlayerID = 1",
+            "UPDATE PlayerStats SET BatBalls = 2 WHERE PlayerID = 2",
+            "UPDATE PlayerStats SET BatRuns = 6, BatBalls = 4, Bat4s = 1 WHERE PlayerID = 3",
+            "UPDATE PlayerStats SET Overs = 1, Balls = 6, BowlRuns = 8, Wickets = 1, Wides = 1 WHERE PlayerID = 5",
+            "UPDATE PlayerStats SET Overs = 0.3, Balls = 3, BowlRuns = 1 WHERE PlayerID = 6",
+            "UPDATE TeamStats SET Extras = 1",
+            "INSERT INTO FOW (GameID, TeamID, InningsID, EventID, WicketNumber, PlayerID, Runs) VALUES (1, 1, 1, 4, 1, 2, 2)",
+            "INSERT INTO Partnerships (GameID, TeamID, InningsID, EventID, WicketNumber, PlayerID, PlayerRuns, PlayerBalls,"
+                + " TotalPartnershipRuns, TotalPartnershipBalls) VALUES (1, 1, 1, 1, 1, 1, 1, 2, 2, 4), (1, 1, 1, 1, 1, 2, 0, 2, 2, 4)",
+        };
+        for (String s : sql)
+            main._sql1.ExecNonQuery(s);
+        Activity scorerScreen = Host.start(scorer.class);
+        Host.click(scorerScreen, "btnoptions");
+        Activity options = Host.follow();
+        Host.click(options, "btnscorecard");
+        Activity innings = Host.follow();
+        Host.click(innings, "btnscorecard1stinnings");
+        return (scorecard) Host.follow();
+    }
+
+    /** Row r of the card (batting rows first, then the bowling table) as its visible cells joined with '|'. */
+    static String row(int r) {
+        ViewGroup panel = (ViewGroup) scorecard.mostCurrent._scvbattingstats1stinnings.getPanel().getObject();
+        StringBuilder sb = new StringBuilder();
+        for (int c = 3; c < 12; c++)
+            sb.append(c == 3 ? "" : "|").append(((TextView) panel.getChildAt(1 + r * 12 + c)).getText());
+        return sb.toString();
+    }
+
+    static int color(int r, int c) {
+        ViewGroup panel = (ViewGroup) scorecard.mostCurrent._scvbattingstats1stinnings.getPanel().getObject();
+        return ((ColorDrawable) panel.getChildAt(1 + r * 12 + c).getBackground()).getColor();
+    }
+
+    /**
+     * C1: the batting rows in batting order, extras and totals, then the bowlers and their totals; the fall
+     * of wickets and partnerships to their right.
+     */
+    @Test
+    public void scoreCardShowsBattingAndBowling() throws Exception {
+        scorecard card = openScoreCard();
+        assertEquals("Score Card", card.getTitle().toString());
+        assertEquals("1|Adam Ash|Not Out", row(0).substring(0, 18));
+        assertEquals("2|Ben Birch|Bowled|Eric Elm|0|2|0|0|0", row(1));
+        assertEquals("3|Carl Cedar|Not Out", row(2).substring(0, 20));
+        assertEquals("|Byes 0  LegByes 0|NoBalls 0  Wides 1|Extras|1|1|0|0|", row(3));
+        assertEquals("|||Totals|9|10|1|0|0", row(4));
+        assertEquals("Bowl No|Bowler|Bowling Hand|Bowling Action|Overs|Maidens|Runs|Wickets|Econ", row(6));
+        assertEquals("1|Eric Elm||Fast|1|0|8|1|8", row(7));
+        assertEquals("2|Fred Fir||Medium|0.3|0|1|0|2", row(8));
+        assertEquals("||Totals|1.3|0|9|1|", row(10).substring(1, 20));
+        ViewGroup panel = (ViewGroup) card._scvbattingstats1stinnings.getPanel().getObject();
+        StringBuilder fow = new StringBuilder();
+        for (int i = panel.getChildCount() - 13; i < panel.getChildCount(); i++)
+            fow.append(((TextView) panel.getChildAt(i)).getText()).append('|');
+        assertEquals("1|2|0.3|2|0|1|1|1|2||4|||", fow.toString());
+    }
+
+    /** C2: a tap highlights every cell of its row and gives the row tapped before its colour back. */
+    @Test
+    public void tapHighlightsTheRow() throws Exception {
+        openScoreCard();
+        ViewGroup panel = (ViewGroup) scorecard.mostCurrent._scvbattingstats1stinnings.getPanel().getObject();
+        int selected = Colors.RGB(255, 196, 255);
+        panel.getChildAt(1 + 12 + 4).performClick();
+        Host.idle();
+        for (int c = 0; c < 12; c++)
+            assertEquals(selected, color(1, c));
+        panel.getChildAt(1 + 2 * 12 + 6).performLongClick();
+        Host.idle();
+        assertEquals(selected, color(2, 0));
+        assertEquals(Colors.White, color(1, 4));
+    }
+
+    /** C3: Print Scorecard writes the card as a JPEG into 'WebCricket Reports' on the device storage. */
+    @Test
+    public void printScorecardSavesAJpeg() throws Exception {
+        scorecard card = openScoreCard();
+        File file = new File(Environment.getExternalStorageDirectory(), "WebCricket Reports/Lions vs Tigers (Lions) - 2024-05-04.jpg");
+        assertFalse(file.exists());
+        Host.menu(card, "Print Scorecard");
+        assertTrue(file.length() > 0);
+        byte[] head = new byte[2];
+        try (FileInputStream in = new FileInputStream(file)) {
+            in.read(head);
+        }
+        assertEquals((byte) 0xFF, head[0]);
+        assertEquals((byte) 0xD8, head[1]);
+        assertEquals("Report saved in the 'WebCricket Reports' folder under Device Storage", ShadowToast.getTextOfLatestToast());
+    }
+}
