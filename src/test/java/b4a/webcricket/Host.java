@@ -32,6 +32,7 @@ public final class Host {
      * isFirst) goes back to its initial values, so the modules run their process globals again.
      */
     public static void freshProcess() throws Exception {
+        dalvik.system.CloseGuard.setEnabled(false); // as on a release device: no leak reports for unclosed cursors
         if (initial == null) {
             initial = new java.util.HashMap<>();
             for (String name : new java.io.File(main.class.getResource("main.class").toURI()).getParentFile().list()) {
