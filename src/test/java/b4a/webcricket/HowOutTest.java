@@ -80,7 +80,7 @@ public class HowOutTest {
         assertEquals(3, scorer._newbatsmanid);
         assertEquals(1, scorer._batsmanoutid);
         assertEquals(11, scorer._eventtypeid);
-        assertEquals(1, count("SELECT COUNT(*) FROM EventTypeRetired WHERE GameID = 1 AND EventID = 7 AND InningsID = 1 AND TeamID = 1 AND PlayerIDBatting = 1"));
+        assertEquals(1, count("SELECT COUNT(*) FROM EventTypeRetired WHERE GameID = 1 AND EventID = 7 AND InningsID = 1 AND TeamID = 1 AND EventTypeID = 11 AND PlayerIDBatting = 1"));
         assertEquals(1, count("SELECT COUNT(*) FROM EventTypeRetiredHistory WHERE GameID = 1 AND PlayerIDBatting = 1"));
         assertTrue(h.isFinishing());
     }
