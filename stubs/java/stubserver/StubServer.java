@@ -57,10 +57,6 @@ public class StubServer {
 
     public String getBaseUrl() { return "http://127.0.0.1:" + getPort(); }
 
-    public synchronized String passwordOf(String email) {
-        Map<String, Object> u = user(email);
-        return u == null ? null : (String) u.get("password");
-    }
     /** Changes a named setting (e.g. webcricket_android_minver), as the server's admin would. */
     public synchronized void setSetting(String name, Object value) { settings.put(name, value); }
     public synchronized List<Map<String, Object>> getUsers() { return copy(users); }
@@ -297,12 +293,6 @@ public class StubServer {
         if (o instanceof Number) return ((Number) o).longValue();
         String s = str(o).trim();
         return s.matches("-?\\d+") ? Long.parseLong(s) : (long) Double.parseDouble(s.isEmpty() ? "0" : s);
-    }
-
-    public static void main(String[] args) throws IOException {
-        StubServer s = new StubServer();
-        s.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println(s.getBaseUrl());
     }
 
     /** A small JSON reader (objects as LinkedHashMap, arrays as ArrayList, integers as Long) and writer. */

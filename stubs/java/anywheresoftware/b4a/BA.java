@@ -260,10 +260,6 @@ public class BA {
 			return n.doubleValue();
 		if (t == float.class || t == Float.class)
 			return n.floatValue();
-		if (t == short.class || t == Short.class)
-			return n.shortValue();
-		if (t == byte.class || t == Byte.class)
-			return n.byteValue();
 		return n;
 	}
 
@@ -390,12 +386,6 @@ public class BA {
 		return plain(new BigDecimal(Double.toString(value)));
 	}
 
-	public static String NumberToString(Object value) {
-		if (value instanceof Integer || value instanceof Long || value instanceof Short || value instanceof Byte)
-			return value.toString();
-		return NumberToString(ObjectToNumber(value));
-	}
-
 	private static String plain(BigDecimal d) {
 		if (d.signum() == 0)
 			return "0";
@@ -413,8 +403,6 @@ public class BA {
 	public static double ObjectToNumber(Object o) {
 		if (o instanceof Number)
 			return ((Number) o).doubleValue();
-		if (o instanceof Character)
-			return (Character) o;
 		return Double.parseDouble(String.valueOf(o).trim());
 	}
 

@@ -30,15 +30,6 @@ public class dateutils {
             Minutes = 0;
             Seconds = 0;
         }
-
-        @Override
-        public String toString() {
-            return BA.TypeToString(this, false);
-        }
-    }
-
-    public static Object getObject() {
-        throw new RuntimeException("Code module does not support this method.");
     }
 
     public static String _process_globals() throws Exception {

@@ -10,10 +10,6 @@ import anywheresoftware.b4a.sql.SQL;
 
 public class dbutils {
 
-    public static Object getObject() {
-        throw new RuntimeException("Code module does not support this method.");
-    }
-
     public static String _process_globals() throws Exception {
         return "";
     }

@@ -401,7 +401,6 @@ public anywheresoftware.b4a.objects.ButtonWrapper _btnscorecard2ndinnings = null
 public anywheresoftware.b4a.objects.ButtonWrapper _btnscorecard3rdinnings = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _btnscorecard4thinnings = null;
 public static int _battingteamid = 0;
-public static int _bowlingteamid = 0;
 public static int _inningsid = 0;
 
 private class HandleKeyDelayed implements Runnable {
@@ -458,10 +457,10 @@ _openinnings((int) (4));
 return "";
 }
 /**
- * Finds the teams of innings 1 to 4 of scorer._latestgameid. Innings 1 and 2 are the Game's
- * first and second batting sides, 3 and 4 those of GameDoubleInnings; the other team bowls.
- * Sets _battingteamid, _bowlingteamid and _inningsid (the side's own innings, 1 or 2) and returns
- * False when the innings has no batting side yet.
+ * Finds the batting side of innings 1 to 4 of scorer._latestgameid. Innings 1 and 2 are the
+ * Game's first and second batting sides, 3 and 4 those of GameDoubleInnings. Sets _battingteamid
+ * and _inningsid (the side's own innings, 1 or 2) and returns False when the innings has no
+ * batting side yet.
  */
 public static boolean  _getinningsteams(int _fullinningsid) throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
@@ -469,7 +468,6 @@ int _firstbatteamid = 0;
 int _hometeamid = 0;
 int _awayteamid = 0;
 _battingteamid = (int) (0);
-_bowlingteamid = (int) (0);
 _inningsid = (int) (1);
 if (_fullinningsid>2) { 
 _inningsid = (int) (2);
@@ -499,11 +497,6 @@ _battingteamid = _awayteamid;
 _battingteamid = _hometeamid;
  };
  };
-if (_battingteamid==_hometeamid) { 
-_bowlingteamid = _awayteamid;
- }else {
-_bowlingteamid = _hometeamid;
- };
 return anywheresoftware.b4a.keywords.Common.True;
 }
 public static String  _globals() throws Exception{
@@ -527,7 +520,6 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 _battingteamid = (int) (0);
-_bowlingteamid = (int) (0);
 _inningsid = (int) (0);
 return "";
 }

@@ -70,7 +70,7 @@ public class Common {
 
 	/**
 	 * A message box with up to three buttons (empty texts leave a button out); the answer
-	 * (DialogResponse.POSITIVE, CANCEL or NEGATIVE) raises msgbox_result on ba.
+	 * (DialogResponse.POSITIVE, CANCEL, or DialogInterface.BUTTON_NEGATIVE) raises msgbox_result on ba.
 	 */
 	public static void Msgbox2Async(CharSequence message, CharSequence title, String positive, String cancel,
 			String negative, CanvasWrapper.BitmapWrapper icon, BA ba, boolean cancelable) {
@@ -359,14 +359,6 @@ public class Common {
 	}
 
 	public static String NumberToString(long value) {
-		return BA.NumberToString(value);
-	}
-
-	public static String NumberToString(float value) {
-		return BA.NumberToString(value);
-	}
-
-	public static String NumberToString(double value) {
 		return BA.NumberToString(value);
 	}
 

@@ -10,28 +10,10 @@ import java.util.Map;
 import anywheresoftware.b4a.BA;
 
 public class DesignerArgs {
-	public final View rootView;
-	public final LayoutValues layoutValues;
-	public final Map<?, ?> parent;
-	public final int width;
-	public final int height;
-	public final Map<String, LayoutBuilder.ViewWrapperAndAnchor> views;
-	public final Object[] args;
-
-	public DesignerArgs(View rootView, LayoutValues layoutValues, Map<?, ?> parent, int width, int height,
-			Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, Object[] args) {
-		this.rootView = rootView;
-		this.layoutValues = layoutValues;
-		this.parent = parent;
-		this.width = width;
-		this.height = height;
-		this.views = views;
-		this.args = args;
-	}
-
 	/**
-	 * Calls the static sub _<sub>(BA, DesignerArgs) of the code module <module> in ba's package
-	 * with the script's views and arguments.
+	 * Calls the static sub _<sub>(BA, DesignerArgs) of the code module <module> in ba's package. The
+	 * one sub the scripts call (ddd.CollectViewsData) reads nothing from its DesignerArgs, so it
+	 * carries nothing.
 	 */
 	public static void callsub(BA ba, View rootView, LayoutValues lv, Map<?, ?> parent, String module, String sub,
 			int width, int height, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, Object[] args)
@@ -40,7 +22,7 @@ public class DesignerArgs {
 		String name = "_" + sub.toLowerCase(BA.cul);
 		for (Method m : c.getDeclaredMethods()) {
 			if (m.getName().toLowerCase(BA.cul).equals(name)) {
-				BA.invokeSub(m, null, ba, new DesignerArgs(rootView, lv, parent, width, height, views, args));
+				BA.invokeSub(m, null, ba, new DesignerArgs());
 				return;
 			}
 		}

@@ -1,6 +1,6 @@
 // Stand-in for the B4A Net library's FTP object, on Apache commons-net's FTPClient. The upload runs on
 // its own thread and raises <event>_uploadcompleted(serverPath, success) on the main thread.
-// Written from the app's calls (Initialize gives UploadFile its server).
+// Written from the app's calls; the app never calls Initialize, which gives UploadFile its server.
 package anywheresoftware.b4a.net;
 
 import anywheresoftware.b4a.BA;

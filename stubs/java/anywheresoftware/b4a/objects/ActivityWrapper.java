@@ -76,10 +76,6 @@ public class ActivityWrapper extends ViewWrapper<ViewGroup> {
 		PanelWrapper.addViewAt(getObject(), view, left, top, width, height);
 	}
 
-	public void RemoveAllViews() {
-		getObject().removeAllViews();
-	}
-
 	/**
 	 * Builds the layout assets/<layout lower case>.bal in the activity's root view: each view is
 	 * initialized with its name as event name, added to its parent, given a default place (stacked under

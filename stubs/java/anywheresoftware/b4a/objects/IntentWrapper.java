@@ -6,8 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import java.io.Serializable;
-
 import anywheresoftware.b4a.AbsObjectWrapper;
 
 public class IntentWrapper extends AbsObjectWrapper<Intent> {
@@ -34,24 +32,13 @@ public class IntentWrapper extends AbsObjectWrapper<Intent> {
 		getObject().setFlags(flags);
 	}
 
+	/** A text, or a Parcelable (the PendingIntent pushservice passes). */
 	public void PutExtra(String name, Object value) {
 		Intent i = getObject();
 		if (value instanceof String)
 			i.putExtra(name, (String) value);
-		else if (value instanceof Integer)
-			i.putExtra(name, (Integer) value);
-		else if (value instanceof Long)
-			i.putExtra(name, (Long) value);
-		else if (value instanceof Boolean)
-			i.putExtra(name, (Boolean) value);
-		else if (value instanceof Double)
-			i.putExtra(name, (Double) value);
-		else if (value instanceof Parcelable)
-			i.putExtra(name, (Parcelable) value);
-		else if (value instanceof Serializable)
-			i.putExtra(name, (Serializable) value);
 		else
-			i.putExtra(name, String.valueOf(value));
+			i.putExtra(name, (Parcelable) value);
 	}
 
 	public boolean HasExtra(String name) {

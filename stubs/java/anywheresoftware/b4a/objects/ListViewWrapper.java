@@ -1,5 +1,5 @@
 // Stands in for the B4A runtime's ListViewWrapper: an android ListView of one-line and two-line items,
-// each with a return value; raises <name>_itemclick(position, value) and <name>_itemlongclick(position, value).
+// each with a return value; raises <name>_itemclick(position, value).
 package anywheresoftware.b4a.objects;
 
 import android.view.View;
@@ -27,10 +27,6 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 			return;
 		ListView lv = getObject();
 		lv.setOnItemClickListener((parent, view, position, id) -> raise("_itemclick", position, items().get(position).value));
-		lv.setOnItemLongClickListener((parent, view, position, id) -> {
-			raise("_itemlongclick", position, items().get(position).value);
-			return true;
-		});
 	}
 
 	private Items adapter() {
@@ -48,10 +44,6 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 	public void AddSingleLine2(CharSequence text, Object returnValue) {
 		items().add(new Item(text, null, returnValue));
 		adapter().notifyDataSetChanged();
-	}
-
-	public void AddTwoLines(CharSequence text1, CharSequence text2) {
-		AddTwoLines2(text1, text2, text1.toString());
 	}
 
 	public void AddTwoLines2(CharSequence text1, CharSequence text2, Object returnValue) {

@@ -57,10 +57,6 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
 		getObject().removeViewAt(index);
 	}
 
-	public void RemoveAllViews() {
-		getObject().removeAllViews();
-	}
-
 	/**
 	 * The panel view: a FrameLayout whose children are placed by their margins and whose own size is the
 	 * size set on it even where its parent (a scroll view) leaves the size open.

@@ -7,19 +7,14 @@ import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Parcelable;
-
-import java.util.ArrayList;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 
 public class ServiceHelper {
-	private final Service service;
-
+	/** The service module keeps it; nothing here needs the Service. */
 	public ServiceHelper(Service service) {
-		this.service = service;
 	}
 
 	/** Process-wide set-up of service modules; they need none beyond their BA. */
@@ -27,9 +22,6 @@ public class ServiceHelper {
 	}
 
 	public static class StarterHelper {
-		/** Starts that wait for the starter service (none here, so they are posted at once). */
-		private static final ArrayList<Runnable> waiting = new ArrayList<Runnable>();
-
 		/** True: the activity goes on creating itself at once (no starter service runs first). */
 		public static boolean startFromActivity(Activity activity, BA processBA, Runnable waitForLayout, boolean b) {
 			return true;
@@ -46,14 +38,13 @@ public class ServiceHelper {
 			return true;
 		}
 
+		/** A start that would wait for the starter service; with none, it is posted at once. */
 		public static void addWaitForLayout(Runnable r) {
-			waiting.add(r);
 			BA.handler.post(r);
 		}
 
+		/** Nothing waits (see addWaitForLayout), so nothing is removed. */
 		public static void removeWaitForLayout() {
-			if (!waiting.isEmpty())
-				waiting.remove(0);
 		}
 
 		/** The intent a receiver forwarded (extra b4a_internal_intent), else the starting intent. */
@@ -67,12 +58,9 @@ public class ServiceHelper {
 			return AbsObjectWrapper.ConvertToWrapper(new IntentWrapper(), i);
 		}
 
-		/** Starts the service of a receiver's intent. */
+		/** Starts the service of a receiver's intent (the app's receiver asks for no foreground start). */
 		public static void startServiceFromReceiver(Context context, Intent intent, boolean foreground, Class<?> baClass) {
-			if (foreground && Build.VERSION.SDK_INT >= 26)
-				context.startForegroundService(intent);
-			else
-				context.startService(intent);
+			context.startService(intent);
 		}
 	}
 }

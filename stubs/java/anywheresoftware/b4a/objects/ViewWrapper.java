@@ -141,10 +141,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().setVisibility(visible ? View.VISIBLE : View.GONE);
 	}
 
-	public boolean getVisible() {
-		return getObject().getVisibility() == View.VISIBLE;
-	}
-
 	public void setEnabled(boolean enabled) {
 		getObject().setEnabled(enabled);
 	}
@@ -160,10 +156,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
 	public void setBackground(Drawable drawable) {
 		getObject().setBackground(drawable);
-	}
-
-	public Drawable getBackground() {
-		return getObject().getBackground();
 	}
 
 	/** The bitmap stretched over the whole view. */
@@ -224,17 +216,9 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 			getObject().setTextColor(color);
 		}
 
-		public int getTextColor() {
-			return getObject().getCurrentTextColor();
-		}
-
 		/** Size in scaled points, as the designer and the code give it. */
 		public void setTextSize(float size) {
 			getObject().setTextSize(size);
-		}
-
-		public float getTextSize() {
-			return getObject().getTextSize() / getObject().getResources().getDisplayMetrics().scaledDensity;
 		}
 
 		public void setGravity(int gravity) {

@@ -1,6 +1,6 @@
 // Stand-in for the PDF writer library: a small writer of a one-page PDF holding the added images
 // (RGB, Flate-compressed). The document is handed over as an ISO-8859-1 string (one char a byte)
-// and written by outputToFile. Written from the app's calls (Initialize names the event).
+// and written by outputToFile. Written from the app's calls (Initialize, which the app never calls, names the event).
 package com.rootsoft.pdfwriter;
 
 import android.graphics.Bitmap;

@@ -80,20 +80,8 @@ public class Reflection {
 		switch (n) {
 		case "int":
 			return int.class;
-		case "long":
-			return long.class;
-		case "float":
-			return float.class;
-		case "double":
-			return double.class;
 		case "boolean":
 			return boolean.class;
-		case "byte":
-			return byte.class;
-		case "short":
-			return short.class;
-		case "char":
-			return char.class;
 		default:
 			return Class.forName(name);
 		}

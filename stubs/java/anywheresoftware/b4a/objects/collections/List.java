@@ -31,9 +31,4 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> {
     public int getSize() {
         return getObject().size();
     }
-
-    @Override
-    public String toString() {
-        return String.valueOf(getObject());
-    }
 }

@@ -54,9 +54,4 @@ public class Map extends AbsObjectWrapper<java.util.Map<Object, Object>> {
         }
         return it.next();
     }
-
-    @Override
-    public String toString() {
-        return String.valueOf(getObject());
-    }
 }
