@@ -53,6 +53,27 @@ public final class Host {
 
     private static java.util.Map<Field, Object> initial;
 
+    /** A new process and the stand-in server for each test; late HTTP answers are awaited before it stops. */
+    public static class Online extends org.junit.rules.ExternalResource {
+        public StubServer server;
+
+        @Override
+        protected void before() throws Throwable {
+            freshProcess();
+            server = server();
+        }
+
+        @Override
+        protected void after() {
+            try {
+                httpDone();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            server.stop();
+        }
+    }
+
     /** Starts the stand-in server on a free port of 127.0.0.1 and points the app at it. */
     public static StubServer server() throws Exception {
         StubServer server = new StubServer();

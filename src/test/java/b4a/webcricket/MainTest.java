@@ -12,30 +12,16 @@ import android.database.Cursor;
 
 import java.io.File;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        Host.freshProcess();
-        server = Host.server();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        Host.httpDone();
-        server.stop();
-    }
+    @Rule
+    public final Host.Online online = new Host.Online();
 
     /** Main started again in a new process after a user was stored (as a login does). */
     static main startRegistered() throws Exception {
@@ -133,7 +119,7 @@ public class MainTest {
      */
     @Test
     public void outdatedVersionShowsMessageAndBlocksReports() throws Exception {
-        server.setSetting("webcricket_android_minver", 2);
+        online.server.setSetting("webcricket_android_minver", 2);
         Host.start(main.class);
         main._sql1.ExecNonQuery("INSERT INTO Game(DatePlayed) VALUES ('2024-03-05')");
         startRegistered();

@@ -14,31 +14,17 @@ import android.widget.TextView;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest {
-    private StubServer server;
+    @Rule
+    public final Host.Online online = new Host.Online();
     private ActivityController<newgame> newGame;
-
-    @Before
-    public void setUp() throws Exception {
-        Host.freshProcess();
-        server = Host.server();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        Host.httpDone();
-        server.stop();
-    }
 
     /** A squad net session for Eagles started from New Game with both Eagles players picked: Practice. */
     private practice openPractice() throws Exception {
@@ -91,8 +77,8 @@ public class PracticeTest {
         assertEquals(1, main._curbattingteamid);
         assertEquals(main._curgameid, scorer._latestgameid);
         assertEquals("Click 'New Batsman' to select the batsman", text(p, "lblinstruction"));
-        Host.until(() -> server.getPracticePlayers().size() == 2);
-        List<Map<String, Object>> players = server.getPracticePlayers();
+        Host.until(() -> online.server.getPracticePlayers().size() == 2);
+        List<Map<String, Object>> players = online.server.getPracticePlayers();
         assertEquals(2, players.size());
         assertEquals("Adam", players.get(0).get("name"));
         assertEquals("0", String.valueOf(players.get(0).get("gameID")));
@@ -173,8 +159,8 @@ public class PracticeTest {
         assertEquals(2, NewGameTest.count("SELECT COUNT(*) FROM MatchPracticeEventLog WHERE GameID = " + game));
         assertEquals(1, NewGameTest.count("SELECT COUNT(*) FROM PracticeEventLog WHERE EventID = 2 AND EventTypeID = 40 AND Backfoot = 1 "
                 + "AND PlayerIDBatting = 1 AND PlayerIDBowling = 2 AND GameID = " + game));
-        Host.until(() -> server.getPracticeEvents().size() == 2);
-        Map<String, Object> first = server.getPracticeEvents().stream().filter(e -> ((Number) e.get("eventID")).intValue() == 1).findFirst().get();
+        Host.until(() -> online.server.getPracticeEvents().size() == 2);
+        Map<String, Object> first = online.server.getPracticeEvents().stream().filter(e -> ((Number) e.get("eventID")).intValue() == 1).findFirst().get();
         assertEquals(33, ((Number) first.get("eventTypeID")).intValue());
         assertEquals(1, ((Number) first.get("defended")).intValue());
         assertEquals(2, ((Number) first.get("netSessionTypeID")).intValue());

@@ -10,8 +10,7 @@ import android.database.Cursor;
 
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,24 +19,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.PushStandIn;
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushServiceTest {
-    private StubServer server;
+    @Rule
+    public final Host.Online online = new Host.Online();
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        Host.freshProcess();
-        server = Host.server();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        Host.httpDone();
-        server.stop();
-    }
 
     /** Runs pushservice for the intent the push stand-in delivered, as Android starts it. */
     private static void run(Intent delivered) {
@@ -63,10 +50,10 @@ public class PushServiceTest {
         run(PushStandIn.register(app, "token-42"));
         assertEquals("Registering device...", ShadowToast.getTextOfLatestToast());
         Host.until(() -> ShadowToast.getTextOfLatestToast().startsWith("Registration completed"));
-        Map<String, Object> u = server.getUsers().get(0);
+        Map<String, Object> u = online.server.getUsers().get(0);
         assertEquals("ann@example.org", u.get("email"));
         assertEquals("s3cret", u.get("password"));
-        assertEquals("token-42", server.getDevices().get(0).get("appToken"));
+        assertEquals("token-42", online.server.getDevices().get(0).get("appToken"));
         Cursor c = main._sql1.ExecQuery("SELECT Name, Surname, Username, Email FROM User");
         assertTrue(c.moveToFirst());
         assertEquals("Ann|Lee|annie|ann@example.org", c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2) + "|" + c.getString(3));

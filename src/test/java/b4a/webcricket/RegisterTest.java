@@ -16,34 +16,20 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        Host.freshProcess();
-        server = Host.server();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        Host.httpDone();
-        server.stop();
-    }
+    @Rule
+    public final Host.Online online = new Host.Online();
 
     /** A user the server already knows (registered from another device). */
     private void serverUser(String email, String password) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.getBaseUrl() + "/api/registeruser").openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(online.server.getBaseUrl() + "/api/registeruser").openConnection();
         c.setDoOutput(true);
         try (OutputStream o = c.getOutputStream()) {
             o.write(("json={\"registerType\":\"Register\",\"deviceID\":\"wcOTHER\",\"appToken\":\"\",\"name\":\"Bob\","
@@ -95,7 +81,7 @@ public class RegisterTest {
         ok(r);
         assertTrue(r.isFinishing());
         assertEquals("Registration successful", ShadowToast.getTextOfLatestToast());
-        Map<String, Object> u = server.getUsers().get(0);
+        Map<String, Object> u = online.server.getUsers().get(0);
         assertEquals("ann@example.org", u.get("email"));
         assertEquals("s3cret", u.get("password"));
         assertEquals("Ann", u.get("name"));
@@ -119,7 +105,7 @@ public class RegisterTest {
         assertFalse(r.isFinishing());
         assertEquals("This email address is already in use. Please try again", text(r, "lbldescription"));
         assertTrue(r._btnregister.getEnabled());
-        assertEquals(1, server.getUsers().size());
+        assertEquals(1, online.server.getUsers().size());
         assertEquals(null, storedUser());
     }
 
@@ -155,7 +141,7 @@ public class RegisterTest {
         ok(r);
         assertTrue(r.isFinishing());
         assertEquals("A new password has been emailed to you", ShadowToast.getTextOfLatestToast());
-        String mailed = (String) server.getOutbox().get(0).get("password");
+        String mailed = (String) online.server.getOutbox().get(0).get("password");
         assertNotEquals("forgotten", mailed);
 
         r = open(m, "btnlogin");
@@ -186,8 +172,8 @@ public class RegisterTest {
         assertTrue(r.isFinishing());
         assertEquals("User data updated successfully.", ShadowToast.getTextOfLatestToast());
         assertEquals("1|Robert|Ray|rob|bob@example.org", String.join("|", storedUser()));
-        assertEquals("Robert", server.getUsers().get(0).get("name"));
-        assertEquals("rob", server.getUsers().get(0).get("username"));
+        assertEquals("Robert", online.server.getUsers().get(0).get("name"));
+        assertEquals("rob", online.server.getUsers().get(0).get("username"));
     }
 
     /** R5: Log Out asks, deletes the local User and main shows Register / Login again. */

@@ -16,31 +16,18 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import anywheresoftware.b4a.objects.SpinnerWrapper;
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        Host.freshProcess();
-        server = Host.server();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        Host.httpDone();
-        server.stop();
-    }
+    @Rule
+    public final Host.Online online = new Host.Online();
 
     /** Main -> menu Settings, waiting until the downloads have filled the spinners. */
     private static settings open() throws Exception {

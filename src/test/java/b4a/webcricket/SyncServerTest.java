@@ -12,31 +12,17 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class SyncServerTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        Host.freshProcess();
-        server = Host.server();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        Host.httpDone();
-        server.stop();
-    }
+    @Rule
+    public final Host.Online online = new Host.Online();
 
     /** main (logged in) -> Setup -> Sync With Server. */
     private static syncserver openSync() throws Exception {
