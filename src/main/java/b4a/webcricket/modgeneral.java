@@ -3360,6 +3360,50 @@ anywheresoftware.b4a.keywords.Common.LogImpl("619464427","Break",0);
 _rs1.Close();
 return "";
 }
+/**
+ * The team batting (with _bowling True, the team bowling) in innings 1 to 4 of scorer._latestgameid.
+ * Innings 1 and 2 are the Game's first and second batting sides, 3 and 4 those of
+ * GameDoubleInnings; the other team bowls. Returns 0 when the innings has no batting side yet.
+ */
+public static int  _getinningsteamid(BA _ba,int _fullinningsid,boolean _bowling) throws Exception{
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
+int _firstbatteamid = 0;
+int _hometeamid = 0;
+int _awayteamid = 0;
+int _battingteamid = 0;
+_cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._main._sql1.ExecQuery2("Select G.HomeTeamID, G.AwayTeamID, IfNull(G.FirstBatTeamID, 0) As FirstBatTeamID, IfNull(GD.FirstBatTeamID, 0) As DoubleFirstBatTeamID From Game G Left Join GameDoubleInnings GD On GD.GameID = G.GameID Where G.GameID = ?",new String[]{BA.NumberToString(mostCurrent._scorer._latestgameid)})));
+if (_cur.getRowCount()==0) { 
+_cur.Close();
+return (int) (0);
+ };
+_cur.setPosition((int) (0));
+_hometeamid = _cur.GetInt("HomeTeamID");
+_awayteamid = _cur.GetInt("AwayTeamID");
+if (_fullinningsid<=2) { 
+_firstbatteamid = _cur.GetInt("FirstBatTeamID");
+ }else {
+_firstbatteamid = _cur.GetInt("DoubleFirstBatTeamID");
+ };
+_cur.Close();
+if (_firstbatteamid==0) { 
+return (int) (0);
+ };
+_battingteamid = _firstbatteamid;
+if (_fullinningsid==2 || _fullinningsid==4) { 
+if (_firstbatteamid==_hometeamid) { 
+_battingteamid = _awayteamid;
+ }else {
+_battingteamid = _hometeamid;
+ };
+ };
+if (_bowling==anywheresoftware.b4a.keywords.Common.False) { 
+return _battingteamid;
+ }else if(_battingteamid==_hometeamid) { 
+return _awayteamid;
+ }else {
+return _hometeamid;
+ }
+}
 public static String  _process_globals() throws Exception{
 return "";
 }

@@ -400,9 +400,6 @@ public anywheresoftware.b4a.objects.ButtonWrapper _btneventlist1stinnings = null
 public anywheresoftware.b4a.objects.ButtonWrapper _btneventlist2ndinnings = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _btneventlist3rdinnings = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _btneventlist4thinnings = null;
-public static int _battingteamid = 0;
-public static int _bowlingteamid = 0;
-public static int _inningsid = 0;
 
 private class HandleKeyDelayed implements Runnable {
     int kc;
@@ -457,55 +454,6 @@ public static String  _btneventlist4thinnings_click() throws Exception{
 _openinnings((int) (4));
 return "";
 }
-/**
- * Finds the teams of innings 1 to 4 of scorer._latestgameid. Innings 1 and 2 are the Game's
- * first and second batting sides, 3 and 4 those of GameDoubleInnings; the other team bowls.
- * Sets _battingteamid, _bowlingteamid and _inningsid (the side's own innings, 1 or 2) and returns
- * False when the innings has no batting side yet.
- */
-public static boolean  _getinningsteams(int _fullinningsid) throws Exception{
-anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
-int _firstbatteamid = 0;
-int _hometeamid = 0;
-int _awayteamid = 0;
-_battingteamid = (int) (0);
-_bowlingteamid = (int) (0);
-_inningsid = (int) (1);
-if (_fullinningsid>2) { 
-_inningsid = (int) (2);
- };
-_cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._main._sql1.ExecQuery2("Select G.HomeTeamID, G.AwayTeamID, IfNull(G.FirstBatTeamID, 0) As FirstBatTeamID, IfNull(GD.FirstBatTeamID, 0) As DoubleFirstBatTeamID From Game G Left Join GameDoubleInnings GD On GD.GameID = G.GameID Where G.GameID = ?",new String[]{BA.NumberToString(mostCurrent._scorer._latestgameid)})));
-if (_cur.getRowCount()==0) { 
-_cur.Close();
-return anywheresoftware.b4a.keywords.Common.False;
- };
-_cur.setPosition((int) (0));
-_hometeamid = _cur.GetInt("HomeTeamID");
-_awayteamid = _cur.GetInt("AwayTeamID");
-if (_inningsid==1) { 
-_firstbatteamid = _cur.GetInt("FirstBatTeamID");
- }else {
-_firstbatteamid = _cur.GetInt("DoubleFirstBatTeamID");
- };
-_cur.Close();
-if (_firstbatteamid==0) { 
-return anywheresoftware.b4a.keywords.Common.False;
- };
-_battingteamid = _firstbatteamid;
-if (_fullinningsid==2 || _fullinningsid==4) { 
-if (_firstbatteamid==_hometeamid) { 
-_battingteamid = _awayteamid;
- }else {
-_battingteamid = _hometeamid;
- };
- };
-if (_battingteamid==_hometeamid) { 
-_bowlingteamid = _awayteamid;
- }else {
-_bowlingteamid = _hometeamid;
- };
-return anywheresoftware.b4a.keywords.Common.True;
-}
 public static String  _globals() throws Exception{
 mostCurrent._btneventlist1stinnings = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._btneventlist2ndinnings = new anywheresoftware.b4a.objects.ButtonWrapper();
@@ -514,21 +462,26 @@ mostCurrent._btneventlist4thinnings = new anywheresoftware.b4a.objects.ButtonWra
 return "";
 }
 public static String  _openinnings(int _fullinningsid) throws Exception{
-if (_getinningsteams(_fullinningsid)==anywheresoftware.b4a.keywords.Common.False) { 
+int _battingteamid = 0;
+int _inningsid = 0;
+_battingteamid = mostCurrent._modgeneral._getinningsteamid(mostCurrent.activityBA,_fullinningsid,anywheresoftware.b4a.keywords.Common.False);
+// The side's own innings: 1 for innings 1 and 2, 2 for innings 3 and 4.
+_inningsid = (int) (1);
+if (_fullinningsid>2) { 
+_inningsid = (int) (2);
+ };
+if (_battingteamid==0) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("This innings has not been played"),anywheresoftware.b4a.keywords.Common.False);
 return "";
  };
 mostCurrent._eventlist._editbattingteamid = _battingteamid;
-mostCurrent._eventlist._editbowlingteamid = _bowlingteamid;
+mostCurrent._eventlist._editbowlingteamid = mostCurrent._modgeneral._getinningsteamid(mostCurrent.activityBA,_fullinningsid,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._eventlist._editinningsid = _inningsid;
 mostCurrent._eventlist._editfullinningsid = _fullinningsid;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("EventList"));
 return "";
 }
 public static String  _process_globals() throws Exception{
-_battingteamid = (int) (0);
-_bowlingteamid = (int) (0);
-_inningsid = (int) (0);
 return "";
 }
 }
