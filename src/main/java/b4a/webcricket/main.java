@@ -548,6 +548,7 @@ mostCurrent._activity.AddMenuItem3(BA.ObjectToCharSequence("Settings"),"Settings
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("Settings"),"Settings");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("User Details"),"UserDetails");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("Help"),"Help");
+mostCurrent._modgeneral._getregisterdetails(mostCurrent.activityBA);
 _getbaseurl();
 return "";
 }

@@ -114,16 +114,15 @@ public class MainTest {
     }
 
     /**
-     * M3: a registered user starts the app again while its process lives (Main was left with Back): a
-     * version below the server's minimum shows the outdated message, and Reports then refuses.
+     * M3: a registered user starts the app in a new process: a version below the server's minimum shows
+     * the outdated message, and Reports then refuses.
      */
     @Test
     public void outdatedVersionShowsMessageAndBlocksReports() throws Exception {
         online.server.setSetting("webcricket_android_minver", 2);
         Host.start(main.class);
         main._sql1.ExecNonQuery("INSERT INTO Game(DatePlayed) VALUES ('2024-03-05')");
-        startRegistered();
-        main activity = Host.start(main.class);
+        main activity = startRegistered();
         Host.until(() -> main._outdatedversion);
         assertTrue(Host.dialogMessage().startsWith("Your current version is outdated. Certain features"));
         Host.answer(AlertDialog.BUTTON_POSITIVE);
