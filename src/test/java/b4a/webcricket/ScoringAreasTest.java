@@ -115,6 +115,9 @@ public class ScoringAreasTest {
         assertTrue(scorer._showallplayerruns);
         assertFalse(scorer._showallteamruns);
         assertFalse(((android.widget.CheckBox) Host.view(a, "chkshowteamruns")).isChecked());
+        assertTrue((fieldPixel(a, 0.5, 0.8) & 0xFFFFFF) != 0xFF0000);
+        Host.click(a, "chkshowplayerruns");
+        assertEquals(0, fieldPixel(a, 0.5, 0.8) >>> 24);
     }
 
     /** The colour drawn on the field at a point given in South fractions (the field here is bowled from West). */

@@ -60,6 +60,8 @@ public class CanvasWrapper {
 		p.setColor(color);
 		p.setStyle(filled ? Paint.Style.FILL : Paint.Style.STROKE);
 		p.setStrokeWidth(strokeWidth);
+		if (color >>> 24 == 0) // a fully transparent colour clears what it covers, as on the device
+			p.setXfermode(new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.CLEAR));
 		return p;
 	}
 
