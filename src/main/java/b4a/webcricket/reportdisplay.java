@@ -3411,10 +3411,11 @@ _clearall();
 if (mostCurrent._reports._bestbowlers) { 
 mostCurrent._activity.setTitle(BA.ObjectToCharSequence("Best Bowlers (Wickets)"));
 // 'RecNo' is a literal first column, one per row. With integer ball counts, Overs is whole overs,
-// a dot, then leftover balls with '.0' removed: 45 balls give 7.3 and 42 balls give 7. Ranking is
-// by wickets descending, with ties broken by lower average, then economy, then strike rate. The
+// a dot, then leftover balls with '.0' removed: 45 balls give 7.3 and 42 balls give 7. Economy and
+// strike rate divide the balls as decimals: 13 balls, 20 runs and 2 wickets give 9.2 and 6.5. Ranking
+// is by wickets descending, with ties broken by lower average, then economy, then strike rate. The
 // search criteria from modgeneral are added with alias PS.
-_resultrow1 = mostCurrent._dbutils._executememorytable(mostCurrent.activityBA,mostCurrent._main._sql1,"Select 'RecNo', Name || ' ' || Surname, Sum(Wickets) as Wickets, Replace((Sum(Balls) / 6) || '.' || (Sum(Balls) % 6), '.0', '') as Overs, Sum(BowlRuns) as BowlRuns, Round(Sum(BowlRuns) / Round((Sum(Balls) / 6), 2), 1) as Economy, Round(Sum(Balls)/Sum(Wickets), 1) as StrikeRate, Round(Sum(BowlRuns)/Round(Sum(Wickets), 1), 1) as Average  From PlayerStats PS, Player P, Game G Where G.GameID = PS.GameID And Balls <> 0 And PS.PlayerID = P.PlayerID "+mostCurrent._modgeneral._selectsearchcriteria(mostCurrent.activityBA,"PS")+" Group By PS.PlayerID ORDER BY Wickets Desc, Average Asc, Economy Asc, StrikeRate Asc",(java.lang.String[])(anywheresoftware.b4a.keywords.Common.Null),(int) (0));
+_resultrow1 = mostCurrent._dbutils._executememorytable(mostCurrent.activityBA,mostCurrent._main._sql1,"Select 'RecNo', Name || ' ' || Surname, Sum(Wickets) as Wickets, Replace((Sum(Balls) / 6) || '.' || (Sum(Balls) % 6), '.0', '') as Overs, Sum(BowlRuns) as BowlRuns, Round(Sum(BowlRuns) / Round((Sum(Balls) / 6.0), 2), 1) as Economy, Round(Sum(Balls) * 1.0/Sum(Wickets), 1) as StrikeRate, Round(Sum(BowlRuns)/Round(Sum(Wickets), 1), 1) as Average  From PlayerStats PS, Player P, Game G Where G.GameID = PS.GameID And Balls <> 0 And PS.PlayerID = P.PlayerID "+mostCurrent._modgeneral._selectsearchcriteria(mostCurrent.activityBA,"PS")+" Group By PS.PlayerID ORDER BY Wickets Desc, Average Asc, Economy Asc, StrikeRate Asc",(java.lang.String[])(anywheresoftware.b4a.keywords.Common.Null),(int) (0));
 // Widths are percentages of the current screen width, converted to pixels; the name column gets
 // the widest share.
 _columnwidth = new int[_numberofcolumns];

@@ -189,7 +189,7 @@ public class ReportsTest {
         assertEquals("4 - 0", text(d, "lbl4runtotal"));
     }
 
-    /** RP4: best batsmen ranked by runs and best bowlers by wickets. */
+    /** RP4: best batsmen ranked by runs and best bowlers by wickets, with economy and strike rate under six balls. */
     @Test
     public void bestBatsmenAndBestBowlersRankings() throws Exception {
         Activity reports = reportsScreen();
@@ -197,11 +197,13 @@ public class ReportsTest {
         assertEquals("Best Batsmen (Runs)", d.getTitle().toString());
         assertEquals("No|Name|Runs|Avg|S/R|Innings|Times Out|", texts(d._pnlheader.getObject()));
         assertTrue(texts(d._pnl.getObject()).endsWith("|1|Ann Able|11|11|220|1|1|2|Bob Baker|2|null|200|1|null|"));
+        main._sql1.ExecNonQuery("INSERT INTO PlayerStats (GameID, PlayerID, TeamID, InningsID, BattingNr, HowOut, Overs, BowlRuns, Wickets, Balls)"
+            + " VALUES (1, 1, 1, 2, 0, 'Did Not Bat', 0.5, 3, 2, 5)");
         d = show(reports, "Best Bowlers", "Season", "Please select a Type", "Please select a Team");
         assertEquals("Best Bowlers (Wickets)", d.getTitle().toString());
         assertEquals("No|Name|Wkts|Overs|Runs|Econ|S/R|Avg|", texts(d._pnlheader.getObject()));
         String rows = texts(d._pnl.getObject());
-        assertTrue(rows, rows.matches(".*\\|1\\|Dan Dee\\|1\\|0\\.3\\|8\\|.*\\|2\\|Cal Cole\\|0\\|0\\.3\\|5\\|.*"));
+        assertTrue(rows, rows.endsWith("|1|Ann Able|2|0.5|3|3.6|2.5|1.5|2|Dan Dee|1|0.3|8|16|3|8|3|Cal Cole|0|0.3|5|10|null|null|"));
     }
 
     /**
