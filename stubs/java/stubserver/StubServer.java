@@ -1,5 +1,6 @@
 // Stands in for the vendor's web server (the /api/... endpoints the app calls under main._baseurl):
-// users, settings, reference data from seed.json beside it, and the practice uploads. JDK only.
+// users, settings, reference data from seed.json beside it, and the practice uploads. On the JDK's HTTP
+// server and org.json.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -11,9 +12,14 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
 
 public class StubServer {
     private final Map<String, Object> seed;
@@ -36,7 +42,9 @@ public class StubServer {
     public StubServer() throws IOException {
         try (InputStream in = StubServer.class.getClassLoader().getResourceAsStream("stubserver/seed.json")) {
             if (in == null) throw new IOException("stubserver/seed.json not on the class path");
-            seed = (Map<String, Object>) Json.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            seed = (Map<String, Object>) parse(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        } catch (JSONException e) {
+            throw new IOException("stubserver/seed.json: " + e.getMessage(), e);
         }
         settings = (Map<String, Object>) seed.get("settings");
         teams = (List<Object>) seed.get("teams");
@@ -79,14 +87,14 @@ public class StubServer {
         Object answer;
         try {
             @SuppressWarnings("unchecked")
-            Map<String, Object> req = body.isBlank() ? new LinkedHashMap<>() : (Map<String, Object>) Json.parse(body);
+            Map<String, Object> req = body.isBlank() ? new LinkedHashMap<>() : (Map<String, Object>) parse(body);
             answer = route(path, req);
-        } catch (RuntimeException e) {
+        } catch (JSONException | RuntimeException e) {
             send(ex, 400, "text/plain", "Bad request: " + e.getMessage());
             return;
         }
         if (answer == null) send(ex, 404, "text/plain", "Not found: " + path);
-        else send(ex, 200, "application/json; charset=utf-8", Json.write(answer));
+        else send(ex, 200, "application/json; charset=utf-8", JSONObject.wrap(answer).toString());
     }
 
     private static void send(HttpExchange ex, int code, String type, String text) throws IOException {
@@ -295,117 +303,30 @@ public class StubServer {
         return s.matches("-?\\d+") ? Long.parseLong(s) : (long) Double.parseDouble(s.isEmpty() ? "0" : s);
     }
 
-    /** A small JSON reader (objects as LinkedHashMap, arrays as ArrayList, integers as Long) and writer. */
-    static final class Json {
-        private final String s;
-        private int i;
-        private Json(String s) { this.s = s; }
+    /** Reads JSON text with org.json: objects as LinkedHashMap, arrays as ArrayList, integers as Long, null as null. */
+    private static Object parse(String text) throws JSONException {
+        JSONTokener t = new JSONTokener(text);
+        Object v = plain(t.nextValue());
+        if (t.nextClean() != 0) throw t.syntaxError("text after the value");
+        return v;
+    }
 
-        static Object parse(String text) {
-            Json j = new Json(text);
-            Object v = j.value();
-            j.ws();
-            if (j.i != text.length()) throw j.error();
-            return v;
-        }
-
-        private RuntimeException error() { return new IllegalArgumentException("bad JSON at " + i); }
-        private void ws() { while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++; }
-        private char next() { ws(); if (i >= s.length()) throw error(); return s.charAt(i); }
-
-        private Object value() {
-            char c = next();
-            if (c == '{') {
-                Map<String, Object> m = new LinkedHashMap<>();
-                i++;
-                if (next() == '}') { i++; return m; }
-                while (true) {
-                    if (next() != '"') throw error();
-                    String k = string();
-                    if (next() != ':') throw error();
-                    i++;
-                    m.put(k, value());
-                    c = next(); i++;
-                    if (c == '}') return m;
-                    if (c != ',') throw error();
-                }
+    private static Object plain(Object v) {
+        if (v instanceof JSONObject) {
+            JSONObject o = (JSONObject) v;
+            Map<String, Object> m = new LinkedHashMap<>();
+            for (Iterator<String> k = o.keys(); k.hasNext(); ) {
+                String key = k.next();
+                m.put(key, plain(o.opt(key)));
             }
-            if (c == '[') {
-                List<Object> l = new ArrayList<>();
-                i++;
-                if (next() == ']') { i++; return l; }
-                while (true) {
-                    l.add(value());
-                    c = next(); i++;
-                    if (c == ']') return l;
-                    if (c != ',') throw error();
-                }
-            }
-            if (c == '"') return string();
-            for (String w : new String[]{"true", "false", "null"})
-                if (s.startsWith(w, i)) { i += w.length(); return w.equals("null") ? null : Boolean.valueOf(w); }
-            int start = i;
-            while (i < s.length() && "+-0123456789.eE".indexOf(s.charAt(i)) >= 0) i++;
-            String n = s.substring(start, i);
-            if (n.isEmpty()) throw error();
-            return n.matches("-?\\d+") ? (Object) Long.valueOf(n) : (Object) Double.valueOf(n);
+            return m;
         }
-
-        private String string() {
-            StringBuilder b = new StringBuilder();
-            i++;
-            while (true) {
-                if (i >= s.length()) throw error();
-                char c = s.charAt(i++);
-                if (c == '"') return b.toString();
-                if (c != '\\') { b.append(c); continue; }
-                char e = s.charAt(i++);
-                switch (e) {
-                    case 'n': b.append('\n'); break;
-                    case 't': b.append('\t'); break;
-                    case 'r': b.append('\r'); break;
-                    case 'b': b.append('\b'); break;
-                    case 'f': b.append('\f'); break;
-                    case 'u': b.append((char) Integer.parseInt(s.substring(i, i + 4), 16)); i += 4; break;
-                    default: b.append(e);  // \" \\ \/
-                }
-            }
+        if (v instanceof JSONArray) {
+            List<Object> l = new ArrayList<>();
+            for (int i = 0; i < ((JSONArray) v).length(); i++) l.add(plain(((JSONArray) v).opt(i)));
+            return l;
         }
-
-        static String write(Object v) {
-            StringBuilder b = new StringBuilder();
-            write(b, v);
-            return b.toString();
-        }
-
-        private static void write(StringBuilder b, Object v) {
-            if (v instanceof Map) {
-                b.append('{');
-                String sep = "";
-                for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {
-                    b.append(sep);
-                    write(b, String.valueOf(e.getKey()));
-                    b.append(':');
-                    write(b, e.getValue());
-                    sep = ",";
-                }
-                b.append('}');
-            } else if (v instanceof List) {
-                b.append('[');
-                String sep = "";
-                for (Object o : (List<?>) v) { b.append(sep); write(b, o); sep = ","; }
-                b.append(']');
-            } else if (v instanceof String) {
-                b.append('"');
-                for (char c : ((String) v).toCharArray()) {
-                    if (c == '"' || c == '\\') b.append('\\').append(c);
-                    else if (c < 0x20) b.append(String.format("\\u%04x", (int) c));
-                    else b.append(c);
-                }
-                b.append('"');
-            } else {
-                b.append(v);  // Long, Double, Boolean, null
-            }
-        }
+        if (v instanceof Integer) return ((Integer) v).longValue();
+        return v == JSONObject.NULL ? null : v;
     }
 }
