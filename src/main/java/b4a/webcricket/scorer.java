@@ -613,6 +613,8 @@ if (_sqllivescoring.IsInitialized()==anywheresoftware.b4a.keywords.Common.False)
 _sqllivescoring.Initialize(mostCurrent._main._rp.GetSafeDirDefaultExternal(""),"cricketdb.db",anywheresoftware.b4a.keywords.Common.False);};
 // The game being scored is the one NewGame or Officials made current.
 _latestgameid = mostCurrent._main._curgameid;
+_loadgame();
+mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("Settings"),"Settings");
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -664,6 +666,56 @@ mostCurrent._btnrun2 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._btnrun3 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._btnrun4 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._btnrun6 = new anywheresoftware.b4a.objects.ButtonWrapper();
+return "";
+}
+/**
+ * Reads the state of the game being scored that the screens it opens work on: its teams, the
+ * innings of its last ball (the first innings before any ball), the sides batting and bowling in
+ * it, the last event, the batsmen and bowler of the last ball and the innings' wickets.
+ */
+public static String  _loadgame() throws Exception{
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
+_cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._main._sql1.ExecQuery2("SELECT HomeTeamID, AwayTeamID FROM Game WHERE GameID = ?",new String[]{BA.NumberToString(_latestgameid)})));
+if (_cur.getRowCount()==0) { 
+_cur.Close();
+return "";
+ };
+_cur.setPosition((int) (0));
+_matchhometeamid = _cur.GetInt("HomeTeamID");
+_matchawayteamid = _cur.GetInt("AwayTeamID");
+_cur.Close();
+_hometeam = mostCurrent._modgeneral._getteamname(mostCurrent.activityBA,_matchhometeamid);
+_awayteam = mostCurrent._modgeneral._getteamname(mostCurrent.activityBA,_matchawayteamid);
+// Before the first ball there is no event, batsman or bowler yet.
+_fullinningsid = (int) (1);
+_cureventid = (int) (0);
+_nexteventid = (int) (1);
+_over = (int) (0);
+_ball = (int) (0);
+_curbatsmanid = (int) (0);
+_batsman1id = (int) (0);
+_batsman2id = (int) (0);
+_curbowlerid = (int) (0);
+// Innings-end rows have no batting team; the last ball is the last row that has one.
+_cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._main._sql1.ExecQuery2("SELECT InningsID, PlayerIDBatting, NonFacingPlayerIDBatting, PlayerIDBowling FROM MatchEventLog WHERE GameID = ? AND TeamID <> 0 ORDER BY EventID DESC LIMIT 1",new String[]{BA.NumberToString(_latestgameid)})));
+if (_cur.getRowCount()>0) { 
+_cur.setPosition((int) (0));
+_fullinningsid = _cur.GetInt("InningsID");
+_curbatsmanid = _cur.GetInt("PlayerIDBatting");
+_batsman1id = _curbatsmanid;
+_batsman2id = _cur.GetInt("NonFacingPlayerIDBatting");
+_curbowlerid = _cur.GetInt("PlayerIDBowling");
+ };
+_cur.Close();
+// The side's own innings: 1 for innings 1 and 2, 2 for innings 3 and 4.
+_inningsid = (int) (1);
+if (_fullinningsid>2) { 
+_inningsid = (int) (2);
+ };
+mostCurrent._main._curbattingteamid = mostCurrent._modgeneral._getinningsteamid(mostCurrent.activityBA,_fullinningsid,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._main._curbowlingteamid = mostCurrent._modgeneral._getinningsteamid(mostCurrent.activityBA,_fullinningsid,anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._modgeneral._getlatesteventdetails(mostCurrent.activityBA);
+_intwickets = mostCurrent._modgeneral._getwickets(mostCurrent.activityBA,mostCurrent._main._curbattingteamid,_inningsid,_fullinningsid);
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -851,6 +903,12 @@ public static String  _scorerun(int _typeid,int _runs) throws Exception{
 _eventtypeid = _typeid;
 _eventruns = _runs;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("ScoringAreas"));
+return "";
+}
+public static String  _settings_click() throws Exception{
+// Settings saves the scoring rules to this game as well as to LocalSettings.
+_needlocalsettings = anywheresoftware.b4a.keywords.Common.True;
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("Settings"));
 return "";
 }
 public static boolean  _spnruns_dummy_guard_unused() throws Exception{

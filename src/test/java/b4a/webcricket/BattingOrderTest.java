@@ -39,9 +39,9 @@ public class BattingOrderTest {
      */
     @Test
     public void didNotBatSetsTheirOrder() throws Exception {
-        EventListTest.seedInnings();
+        scorer s = EventListTest.seedInnings();
         main._sql1.ExecNonQuery("UPDATE PlayerStats SET BattingNr = 4 + (PlayerID = 8), HowOut = 'Did Not Bat' WHERE PlayerID IN (4, 8)");
-        Activity edit = EventListTest.openOptionsEdit();
+        Activity edit = EventListTest.openOptionsEdit(s);
         Host.click(edit, "btndidnotbat");
         Activity dnb = Host.follow();
         assertEquals("Please set the Batting Order for the batsmen who Did Not Bat", Host.dialogMessage());
@@ -67,8 +67,8 @@ public class BattingOrderTest {
      */
     @Test
     public void battingOrderSwapMovesTheEvents() throws Exception {
-        EventListTest.seedInnings();
-        Activity edit = EventListTest.openOptionsEdit();
+        scorer s = EventListTest.seedInnings();
+        Activity edit = EventListTest.openOptionsEdit(s);
         Host.click(edit, "btnbattingorder");
         Activity order = Host.follow();
         assertEquals("Birch, Ben", spinner(order, 2).getSelectedItem());

@@ -24,68 +24,67 @@ public class EventListTest {
     }
 
     /**
-     * Game 1, Lions (home, 1-4 and 8) bat first against Tigers (5-7), being scored live in innings 1: ten
-     * balls in two overs, a wide (3) and a wicket (4, Birch bowled).
+     * Lions (home: 1-4 and 8) against Tigers (5-7), made as the user makes a game: main -> New Game, Lions
+     * win the toss and bat -> Officials. Then the first innings as the scoring engine (not in the app)
+     * leaves it: ten balls in two overs, a wide (3) and a wicket (4, Birch bowled), the batsmen's order
+     * and the innings' rows, and any more balls given. Officials' Start opens the Scorer on that game.
      */
-    static void seedInnings() {
-        Host.start(main.class);
-        String[] sql = {
+    static scorer seedInnings(int[]... more) throws Exception {
+        main menu = Host.loggedInMain();
+        String[] setup = {
             "INSERT INTO Team (TeamID, Name) VALUES (1, 'Lions'), (2, 'Tigers')",
+            "INSERT INTO VenueDescription (Description) VALUES ('Oval')",
             "INSERT INTO Player (PlayerID, Name, Surname, CurrentTeamID, BowlingAction) VALUES (1, 'Adam', 'Ash', 1, ''),"
                 + " (2, 'Ben', 'Birch', 1, ''), (3, 'Carl', 'Cedar', 1, ''), (4, 'Dan', 'Dale', 1, ''), (8, 'Hal', 'Hazel', 1, ''),"
                 + " (5, 'Eric', 'Elm', 2, 'Fast'), (6, 'Fred', 'Fir', 2, 'Medium'), (7, 'Gus', 'Gum', 2, 'Medium')",
-            "INSERT INTO Game (GameID, HomeTeamID, AwayTeamID, DatePlayed, GameTypeID, TotalOvers, FirstBatTeamID, SecondBatTeamID)"
-                + " VALUES (1, 1, 2, '2024-05-04', 1, 20, 1, 2)",
-            "INSERT INTO LinkedGamePlayer (GameID, TeamID, PlayerID) SELECT 1, CurrentTeamID, PlayerID FROM Player",
-            "INSERT INTO PlayerStats (GameID, TeamID, PlayerID, InningsID) SELECT GameID, TeamID, PlayerID, 1 FROM LinkedGamePlayer",
-            "UPDATE PlayerStats SET BattingNr = PlayerID, HowOut = 'Not Out', EventTime = '10:0' || PlayerID || ':00' WHERE PlayerID <= 3",
-            "UPDATE PlayerStats SET HowOut = 'Bowled' WHERE PlayerID = 2",
-            "UPDATE PlayerStats SET BowlingNr = PlayerID - 4 WHERE PlayerID IN (5, 6)",
-            "INSERT INTO Extras (GameID, TeamID, InningsID) VALUES (1, 1, 1)",
-            "INSERT INTO TeamStats (GameID, TeamID, InningsID) VALUES (1, 1, 1)",
         };
-        for (String s : sql)
+        for (String s : setup)
             main._sql1.ExecNonQuery(s);
-        // EventID, batsman, bowler, event type, runs, over, ball
+        newgame form = NewGameTest.newGameForm(menu).get();
+        NewGameTest.fillForm(form, "Lions", "Tigers", "Limited Overs", false);
+        NewGameTest.pick(form, "spntosswonby", "Lions");
+        Host.click(form, "radbat");
+        Host.click(form, "btnstartgame");
+        NewGameTest.answerPlayers(0, 1, 2, 3, 4);
+        NewGameTest.answerPlayers(0, 1, 2);
+        Activity officials = Host.follow();
+        int game = main._curgameid;
+        String[] engine = {
+            "UPDATE PlayerStats SET BattingNr = PlayerID, HowOut = 'Not Out', EventTime = '10:0' || PlayerID || ':00' WHERE PlayerID <= 3",
+            "UPDATE PlayerStats SET HowOut = 'Bowled', TimeOut = '10:14:00' WHERE PlayerID = 2",
+            "UPDATE PlayerStats SET BowlingNr = PlayerID - 4 WHERE PlayerID IN (5, 6)",
+            "INSERT INTO Extras (GameID, TeamID, InningsID) VALUES (" + game + ", 1, 1)",
+            "INSERT INTO TeamStats (GameID, TeamID, InningsID) VALUES (" + game + ", 1, 1)",
+        };
+        for (String s : engine)
+            main._sql1.ExecNonQuery(s);
+        // EventID, batsman, bowler, event type, runs, over, ball, non-striker, innings (team 1 bats the 1st, team 2 the 2nd)
         int[][] balls = {
-            {1, 1, 5, 2, 1, 0, 1}, {2, 2, 5, 1, 0, 0, 2}, {3, 2, 5, 13, 1, 0, 2}, {4, 2, 5, 4, 0, 0, 3},
-            {5, 3, 5, 2, 4, 0, 4}, {6, 3, 5, 1, 0, 0, 5}, {7, 3, 5, 2, 2, 0, 6},
-            {8, 1, 6, 1, 0, 1, 1}, {9, 1, 6, 2, 1, 1, 2}, {10, 3, 6, 1, 0, 1, 3},
+            {1, 1, 5, 2, 1, 0, 1, 2, 1}, {2, 2, 5, 1, 0, 0, 2, 1, 1}, {3, 2, 5, 13, 1, 0, 2, 1, 1}, {4, 2, 5, 4, 0, 0, 3, 1, 1},
+            {5, 3, 5, 2, 4, 0, 4, 1, 1}, {6, 3, 5, 1, 0, 0, 5, 1, 1}, {7, 3, 5, 2, 2, 0, 6, 1, 1},
+            {8, 1, 6, 1, 0, 1, 1, 3, 1}, {9, 1, 6, 2, 1, 1, 2, 3, 1}, {10, 3, 6, 1, 0, 1, 3, 1, 1},
         };
         for (String log : new String[] {"MatchEventLog", "EventLog"})
-            for (int[] b : balls)
-                main._sql1.ExecNonQuery("INSERT INTO " + log + " (GameID, EventID, InningsID, TeamID, BowlingTeamID, EventTypeID,"
-                    + " PlayerIDBatting, PlayerIDBowling, UmpireID, EventTime, EventRuns, ZoneID, Over, Ball, BowlingAction)"
-                    + " VALUES (1, " + b[0] + ", 1, 1, 2, " + b[3] + ", " + b[1] + ", " + b[2] + ", '0', '10:" + (10 + b[0])
-                    + ":00', " + b[4] + ", 1, " + b[5] + ", " + b[6] + ", 'Fast')");
-        main._curgameid = 1;
-        main._dateplayed = "2024-05-04";
-        main._curbattingteamid = 1;
-        main._curbowlingteamid = 2;
-        main._totalovers = 20;
-        scorer._inningsid = 1;
-        scorer._fullinningsid = 1;
-        scorer._matchhometeamid = 1;
-        scorer._matchawayteamid = 2;
-        scorer._hometeam = "Lions";
-        scorer._awayteam = "Tigers";
-        scorer._noballvalue = 1;
-        scorer._wideballvalue = 1;
-        scorer._batsman1id = 1;
-        scorer._batsman2id = 3;
+            for (int[][] set : new int[][][] {balls, more})
+                for (int[] b : set)
+                    main._sql1.ExecNonQuery("INSERT INTO " + log + " (GameID, EventID, InningsID, TeamID, BowlingTeamID, EventTypeID,"
+                        + " PlayerIDBatting, PlayerIDBowling, UmpireID, EventTime, EventRuns, ZoneID, Over, Ball, BowlingAction,"
+                        + " NonFacingPlayerIDBatting) VALUES (" + game + ", " + b[0] + ", " + b[8] + ", " + b[8] + ", " + (3 - b[8]) + ", " + b[3] + ", " + b[1] + ", " + b[2]
+                        + ", '0', '10:" + (10 + b[0]) + ":00', " + b[4] + ", 1, " + b[5] + ", " + b[6] + ", 'Fast', " + b[7] + ")");
+        Host.click(officials, "btnstartgame");
+        return (scorer) Host.follow();
     }
 
     /** Scorer -> Options -> Edit: the hub of the edit screens. */
-    static Activity openOptionsEdit() throws Exception {
-        Activity scorerScreen = Host.start(scorer.class);
+    static Activity openOptionsEdit(scorer scorerScreen) throws Exception {
         Host.click(scorerScreen, "btnoptions");
         Activity options = Host.follow();
         Host.click(options, "btnedit");
         return Host.follow();
     }
 
-    static eventlist openEventList() throws Exception {
-        Activity edit = openOptionsEdit();
+    static eventlist openEventList(scorer scorerScreen) throws Exception {
+        Activity edit = openOptionsEdit(scorerScreen);
         Host.click(edit, "btneventlist");
         Activity innings = Host.follow();
         Host.click(innings, "btneventlist1stinnings");
@@ -111,8 +110,7 @@ public class EventListTest {
      */
     @Test
     public void eventListShowsTheInningsBalls() throws Exception {
-        seedInnings();
-        Host.click(openOptionsEdit(), "btneventlist");
+        Host.click(openOptionsEdit(seedInnings()), "btneventlist");
         Activity innings = Host.follow();
         Host.click(innings, "btneventlist3rdinnings");
         assertEquals("This innings has not been played", ShadowToast.getTextOfLatestToast());
@@ -159,8 +157,7 @@ public class EventListTest {
      */
     @Test
     public void editBallChangesItInTheTempLog() throws Exception {
-        seedInnings();
-        eventlist list = openEventList();
+        eventlist list = openEventList(seedInnings());
         Host.menu(list, "Edit Ball");
         assertEquals("Please select the row you would like to edit by clicking on it.", Host.dialogMessage());
         Host.answer(AlertDialog.BUTTON_POSITIVE);
@@ -181,9 +178,9 @@ public class EventListTest {
      */
     @Test
     public void addBallInsertsAfterTheSelectedBall() throws Exception {
-        seedInnings();
+        scorer s = seedInnings();
         main._sql1.ExecNonQuery("INSERT INTO EventTypeOtherRuns (GameID, EventID, InningsID, TeamID, OverThrows) VALUES (1, 7, 1, 1, 2), (1, 9, 1, 1, 1)");
-        eventlist list = openEventList();
+        eventlist list = openEventList(s);
         Host.menu(list, "Add Ball");
         assertEquals("Please select the row where you would like to add the extra ball.", Host.dialogMessage());
         Host.answer(AlertDialog.BUTTON_POSITIVE);
@@ -211,8 +208,7 @@ public class EventListTest {
      */
     @Test
     public void deleteBallRenumbersTheRest() throws Exception {
-        seedInnings();
-        eventlist list = openEventList();
+        eventlist list = openEventList(seedInnings());
         Host.menu(list, "Delete Ball");
         assertEquals("Please select a ball to delete", Host.dialogMessage());
         Host.answer(AlertDialog.BUTTON_POSITIVE);
@@ -235,15 +231,8 @@ public class EventListTest {
      */
     @Test
     public void editsBesideTheLiveInningsKeepTheLogsInStep() throws Exception {
-        seedInnings();
-        for (String log : new String[] {"MatchEventLog", "EventLog"})
-            main._sql1.ExecNonQuery("INSERT INTO " + log + " (GameID, EventID, InningsID, TeamID, BowlingTeamID, EventTypeID,"
-                + " PlayerIDBatting, PlayerIDBowling, UmpireID, EventTime, EventRuns, ZoneID, Over, Ball, BowlingAction)"
-                + " VALUES (1, 11, 2, 2, 1, 2, 5, 1, '0', '11:00:00', 1, 1, 0, 1, ''), (1, 12, 2, 2, 1, 1, 6, 1, '0', '11:01:00', 0, 1, 0, 2, '')");
-        scorer._fullinningsid = 2;
-        main._curbattingteamid = 2;
-        main._curbowlingteamid = 1;
-        Host.click(openOptionsEdit(), "btneventlist");
+        scorer s = seedInnings(new int[] {11, 5, 1, 2, 1, 0, 1, 6, 2}, new int[] {12, 6, 1, 1, 0, 0, 2, 5, 2});
+        Host.click(openOptionsEdit(s), "btneventlist");
         Activity innings = Host.follow();
         Host.click(innings, "btneventlist1stinnings");
         eventlist list = (eventlist) Host.follow();
@@ -269,8 +258,7 @@ public class EventListTest {
     /** E5: OK writes the edited innings back and recomputes the figures built on it. */
     @Test
     public void okCommitsAndRecomputesTheInnings() throws Exception {
-        seedInnings();
-        eventlist list = openEventList();
+        eventlist list = openEventList(seedInnings());
         clickRow(8);
         Host.menu(list, "Edit Ball");
         Activity edit = Host.follow();

@@ -30,12 +30,20 @@ public class ModGeneralTest {
     @Before
     public void setUp() throws Exception {
         Host.freshProcess();
-        Host.start(main.class);
-        ba = main.mostCurrent.activityBA;
+        ba = openSeededGame().activityBA;
+    }
+
+    /** The seeded game opened as a saved game is: main -> New Game, its teams and date -> Open -> Scorer. */
+    static scorer openSeededGame() throws Exception {
+        main menu = Host.loggedInMain();
         seedGame();
-        modgeneral._getlocalsettings(ba);
-        scorer._latestgameid = GAME;
-        scorer._inningsid = 1;
+        newgame form = NewGameTest.newGameForm(menu).get();
+        NewGameTest.pick(form, "spnhometeam", "Lions");
+        NewGameTest.pick(form, "spnawayteam", "Tigers");
+        NewGameTest.answerDate(2024, 1, 5);
+        Host.click(form, "btngetdate");
+        Host.answer(AlertDialog.BUTTON_POSITIVE);
+        return (scorer) Host.follow();
     }
 
     /**
@@ -164,7 +172,6 @@ public class ModGeneralTest {
     /** Lookups of NewGame, Officials, HowOut, DidNotBat and the live scoring on the game's teams and players. */
     @Test
     public void playersAndTeamsAreLookedUp() throws Exception {
-        main._curgameid = GAME;
         assertEquals("Lions", modgeneral._getteamname(ba, LIONS));
         assertEquals(TIGERS, modgeneral._getteamid(ba, "Tigers"));
         assertEquals(502, modgeneral._getserverteamid(ba, TIGERS));
@@ -234,9 +241,8 @@ public class ModGeneralTest {
     /** Main reads the stored user into Register's fields; with no user they are blank. */
     @Test
     public void registerDetailsAreReadFromTheUser() throws Exception {
-        main._sql1.ExecNonQuery("INSERT INTO User (Name, Surname, Username, Email, RememberMe) VALUES ('Ann', 'Lee', 'annl', 'ann@example.org', 1)");
         modgeneral._getregisterdetails(ba);
-        assertEquals("Ann Lee annl ann@example.org 1",
+        assertEquals("Ann Lee ann ann@example.org 1",
                 register._rname + " " + register._rsurname + " " + register._rusername + " " + register._remail + " " + register._rrememberme);
         main._sql1.ExecNonQuery("DELETE FROM User");
         modgeneral._getregisterdetails(ba);

@@ -19,16 +19,9 @@ public class ModLiveScoringTest {
     @Before
     public void setUp() throws Exception {
         Host.freshProcess();
-        Host.start(main.class);
-        ModGeneralTest.seedGame();
-        main._curgameid = ModGeneralTest.GAME;
-        main._curhometeamid = ModGeneralTest.LIONS;
-        Host.start(scorer.class); // opens the live-scoring connection, takes the current game
-        ba = scorer.mostCurrent.activityBA;
+        ba = ModGeneralTest.openSeededGame().activityBA; // the scorer opens the live-scoring connection
         scorer._servergameid = "900";
         scorer._serverinningsid = 1;
-        scorer._matchhometeamid = ModGeneralTest.LIONS;
-        scorer._matchawayteamid = ModGeneralTest.TIGERS;
     }
 
     private static SQL.CursorWrapper live(String sql) {

@@ -59,6 +59,11 @@ public class NewGameTest {
         for (String[] p : players)
             main._sql1.ExecNonQuery("INSERT INTO Player (Name, Surname, CurrentTeamID, BattingHand, BowlingHand, BowlingAction) VALUES ('"
                     + p[0] + "', '" + p[1] + "', " + p[2] + ", 'Right', 'Right', 'Fast')");
+        return newGameForm(menu);
+    }
+
+    /** New Game from the main menu, past its note on downloaded fixtures. */
+    static ActivityController<newgame> newGameForm(main menu) throws Exception {
         Host.click(menu, "btnnewgame");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityController<newgame> c = Robolectric.buildActivity(newgame.class, intent).setup();
@@ -100,10 +105,10 @@ public class NewGameTest {
         Host.answer(AlertDialog.BUTTON_POSITIVE);
     }
 
-    /** The form filled as the user does: teams, date 5 Mar 2024, season, venue, game type, overs (or net session type), toss to Falcons and bat when toss. */
-    static void fillForm(newgame form, String gameType, boolean toss) throws Exception {
-        pick(form, "spnhometeam", "Eagles");
-        pick(form, "spnawayteam", "Falcons");
+    /** The form filled as the user does: teams, date 5 Mar 2024, season, venue, game type, overs (or net session type), toss to the away team and bat when toss. */
+    static void fillForm(newgame form, String home, String away, String gameType, boolean toss) throws Exception {
+        pick(form, "spnhometeam", home);
+        pick(form, "spnawayteam", away);
         answerDate(2024, 3, 5);
         Host.click(form, "btngetdate");
         pick(form, "spnseason", "2024");
@@ -116,7 +121,7 @@ public class NewGameTest {
             pick(form, "spnovers", "40");
         if (!toss)
             return;
-        pick(form, "spntosswonby", "Falcons");
+        pick(form, "spntosswonby", away);
         Host.click(form, "radbat");
     }
 
@@ -149,7 +154,7 @@ public class NewGameTest {
         assertEquals("Please select a Team", selected(form, "spnhometeam"));
         assertEquals(3, ((Spinner) Host.view(form, "spnhometeam")).getCount());
         assertEquals(121, ((Spinner) Host.view(form, "spnovers")).getCount());
-        fillForm(form, "Limited Overs", true);
+        fillForm(form, "Eagles", "Falcons", "Limited Overs", true);
         Host.click(form, "btnsavegame");
         Host.menu(form, "Help");
         c.pause().stop();
@@ -194,7 +199,7 @@ public class NewGameTest {
     @Test
     public void chooseDetailsAndSave() throws Exception {
         newgame form = openNewGame().get();
-        fillForm(form, "Limited Overs", true);
+        fillForm(form, "Eagles", "Falcons", "Limited Overs", true);
         assertEquals(1, main._curhometeamid);
         assertEquals(2, main._curawayteamid);
         assertEquals(1, main._gametypeid);
@@ -237,7 +242,7 @@ public class NewGameTest {
     @Test
     public void startLinksPlayersAndOpensOfficials() throws Exception {
         newgame form = openNewGame().get();
-        fillForm(form, "Limited Overs", true);
+        fillForm(form, "Eagles", "Falcons", "Limited Overs", true);
         Host.click(form, "btnstartgame");
         assertEquals("Select the Players for Eagles", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         answerPlayers(0, 1);
@@ -254,7 +259,7 @@ public class NewGameTest {
     @Test
     public void startNeedsTwoPlayersATeam() throws Exception {
         newgame form = openNewGame().get();
-        fillForm(form, "Limited Overs", true);
+        fillForm(form, "Eagles", "Falcons", "Limited Overs", true);
         Host.click(form, "btnstartgame");
         answerPlayers(0, 1);
         answerPlayers(0);

@@ -30,7 +30,7 @@ public class OfficialsTest {
         main._sql1.ExecNonQuery("INSERT INTO ScorerUmpire (UserID, Name, Surname, RoleID, RegionID) VALUES (501, 'Sam', 'Scott', 6, 16)");
         main._sql1.ExecNonQuery("INSERT INTO ScorerUmpire (UserID, Name, Surname, RoleID, RegionID) VALUES (502, 'Uma', 'Upton', 7, 16)");
         newgame form = NewGameTest.openNewGame().get();
-        NewGameTest.fillForm(form, "Limited Overs", toss);
+        NewGameTest.fillForm(form, "Eagles", "Falcons", "Limited Overs", toss);
         Host.click(form, "btnstartgame");
         NewGameTest.answerPlayers(0, 1);
         NewGameTest.answerPlayers(0, 1);

@@ -29,7 +29,7 @@ public class PracticeTest {
     /** A squad net session for Eagles started from New Game with both Eagles players picked: Practice. */
     private practice openPractice() throws Exception {
         newGame = NewGameTest.openNewGame();
-        NewGameTest.fillForm(newGame.get(), "Net Session", false);
+        NewGameTest.fillForm(newGame.get(), "Eagles", "Falcons", "Net Session", false);
         Host.click(newGame.get(), "btnstartgame");
         NewGameTest.answerPlayers(0, 1);
         NewGameTest.answerPlayers();

@@ -28,23 +28,10 @@ public class ScoreCardTest {
         Host.freshProcess();
     }
 
-    /** The seeded innings with its figures as E5 leaves them, opened as Scorer -> Options -> Scorecard -> 1st Innings. */
+    /** The seeded innings with its figures from EventList's OK (E5), opened as Scorer -> Options -> Scorecard -> 1st Innings. */
     static scorecard openScoreCard() throws Exception {
-        EventListTest.seedInnings();
-        String[] sql = {
-            "UPDATE PlayerStats SET BatRuns = 2, BatBalls = 4 WHERE PlayerID = 1",
-            "UPDATE PlayerStats SET BatBalls = 2 WHERE PlayerID = 2",
-            "UPDATE PlayerStats SET BatRuns = 6, BatBalls = 4, Bat4s = 1 WHERE PlayerID = 3",
-            "UPDATE PlayerStats SET Overs = 1, Balls = 6, BowlRuns = 8, Wickets = 1, Wides = 1 WHERE PlayerID = 5",
-            "UPDATE PlayerStats SET Overs = 0.3, Balls = 3, BowlRuns = 1 WHERE PlayerID = 6",
-            "UPDATE TeamStats SET Extras = 1",
-            "INSERT INTO FOW (GameID, TeamID, InningsID, EventID, WicketNumber, PlayerID, Runs) VALUES (1, 1, 1, 4, 1, 2, 2)",
-            "INSERT INTO Partnerships (GameID, TeamID, InningsID, EventID, WicketNumber, PlayerID, PlayerRuns, PlayerBalls,"
-                + " TotalPartnershipRuns, TotalPartnershipBalls) VALUES (1, 1, 1, 1, 1, 1, 1, 2, 2, 4), (1, 1, 1, 1, 1, 2, 0, 2, 2, 4)",
-        };
-        for (String s : sql)
-            main._sql1.ExecNonQuery(s);
-        Activity scorerScreen = Host.start(scorer.class);
+        scorer scorerScreen = EventListTest.seedInnings();
+        Host.click(EventListTest.openEventList(scorerScreen), "btnok");
         Host.click(scorerScreen, "btnoptions");
         Activity options = Host.follow();
         Host.click(options, "btnscorecard");
@@ -76,19 +63,19 @@ public class ScoreCardTest {
         scorecard card = openScoreCard();
         assertEquals("Score Card", card.getTitle().toString());
         assertEquals("1|Adam Ash|Not Out", row(0).substring(0, 18));
-        assertEquals("2|Ben Birch|Bowled|Eric Elm|0|2|0|0|0", row(1));
+        assertEquals("2|Ben Birch|Bowled|Eric Elm|0|2|0|0|12", row(1));
         assertEquals("3|Carl Cedar|Not Out", row(2).substring(0, 20));
         assertEquals("|Byes 0  LegByes 0|NoBalls 0  Wides 1|Extras|1|1|0|0|", row(3));
-        assertEquals("|||Totals|9|10|1|0|0", row(4));
+        assertEquals("|||Totals|9|9|1|0|48", row(4));
         assertEquals("Bowl No|Bowler|Bowling Hand|Bowling Action|Overs|Maidens|Runs|Wickets|Econ", row(6));
         assertEquals("1|Eric Elm||Fast|1|0|8|1|8", row(7));
         assertEquals("2|Fred Fir||Medium|0.3|0|1|0|2", row(8));
         assertEquals("||Totals|1.3|0|9|1|", row(10).substring(1, 20));
         ViewGroup panel = (ViewGroup) card._scvbattingstats1stinnings.getPanel().getObject();
         StringBuilder fow = new StringBuilder();
-        for (int i = panel.getChildCount() - 13; i < panel.getChildCount(); i++)
+        for (int i = panel.getChildCount() - 26; i < panel.getChildCount(); i++)
             fow.append(((TextView) panel.getChildAt(i)).getText()).append('|');
-        assertEquals("1|2|0.3|2|0|1|1|1|2||4|||", fow.toString());
+        assertEquals("1|2|0.3|2|0|1|1|1|2||4|||2||||6|1|1|0|7||6|||", fow.toString());
     }
 
     /** C2: a tap highlights every cell of its row and gives the row tapped before its colour back. */
@@ -111,7 +98,7 @@ public class ScoreCardTest {
     @Test
     public void printScorecardSavesAJpeg() throws Exception {
         scorecard card = openScoreCard();
-        File file = new File(Environment.getExternalStorageDirectory(), "WebCricket Reports/Lions vs Tigers (Lions) - 2024-05-04.jpg");
+        File file = new File(Environment.getExternalStorageDirectory(), "WebCricket Reports/Lions vs Tigers (Lions) - 05 Mar 2024.jpg");
         assertFalse(file.exists());
         Host.menu(card, "Print Scorecard");
         assertTrue(file.length() > 0);

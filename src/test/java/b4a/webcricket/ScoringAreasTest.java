@@ -43,7 +43,7 @@ public class ScoringAreasTest {
     /** A1: four runs; the stroke marks the pitch (good length) and the shot; OK hands them to the scorer. */
     @Test
     public void marksWhereShotWentAndBallPitched() throws Exception {
-        scorer s = HowOutTest.liveGame();
+        scorer s = EventListTest.seedInnings();
         scoringareas a = open(s, "btnrun4");
         assertEquals(2, scorer._eventtypeid);
         assertEquals(4, scorer._eventruns);
@@ -62,7 +62,7 @@ public class ScoringAreasTest {
     /** A2: leg byes, wide, and a no ball with no position (message, stays) that turns into no-ball byes. */
     @Test
     public void recordsExtrasInsteadOfAShot() throws Exception {
-        scorer s = HowOutTest.liveGame();
+        scorer s = EventListTest.seedInnings();
         scoringareas a = open(s, "btnrun1");
         Host.click(a, "btnlegbyes");
         assertEquals(15, scorer._eventtypeid);
@@ -94,8 +94,8 @@ public class ScoringAreasTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void rotatesFieldAndShowsOverlays() throws Exception {
-        scorer s = HowOutTest.liveGame();
-        main._sql1.ExecNonQuery("INSERT INTO MatchEventLog (GameID, EventID, InningsID, TeamID, EventTypeID, PlayerIDBatting, EventRuns, RunX, RunY) VALUES (1, 1, 1, 1, 2, 2, 6, 0.5, 0.95)");
+        scorer s = EventListTest.seedInnings();
+        main._sql1.ExecNonQuery("INSERT INTO MatchEventLog (GameID, EventID, InningsID, TeamID, EventTypeID, PlayerIDBatting, EventRuns, RunX, RunY) VALUES (1, 11, 1, 1, 2, 2, 6, 0.5, 0.95)");
         scoringareas a = open(s, "btnrun2");
         Host.click(a, "btnrotate90");
         assertEquals("West", scorer._bowlingdirectionfrom);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.Cursor;
@@ -31,8 +32,12 @@ public class SettingsTest {
 
     /** Main -> menu Settings, waiting until the downloads have filled the spinners. */
     private static settings open() throws Exception {
-        main m = Host.start(main.class);
-        Host.menu(m, "Settings");
+        return open(Host.start(main.class));
+    }
+
+    /** The menu item Settings of this screen (main or the scorer), waiting for the downloads. */
+    private static settings open(Activity from) throws Exception {
+        Host.menu(from, "Settings");
         settings s = (settings) Host.follow();
         Host.until(() -> s._spnstructure.getSize() > 0);
         return s;
@@ -119,20 +124,23 @@ public class SettingsTest {
         assertEquals("0", row("SELECT CountryID FROM LocalSettings"));
     }
 
-    /** S2 from the scorer: the current game gets the choices only where its own values are 0. */
+    /**
+     * S2 from the scorer's menu: the game scored keeps the league, structure and country it was made with
+     * (Australia, no region, Junior) and gets only the region it lacked; LocalSettings gets the choices.
+     */
     @Test
     public void saveFromScorerFillsCurrentGame() throws Exception {
-        Host.start(main.class);
-        main._sql1.ExecNonQuery("INSERT INTO Game(GameID, DatePlayed, ServerStructureID) VALUES (5, '2024-03-05', 2)");
-        main._curgameid = 5;
-        scorer._needlocalsettings = true;
         settings s = open();
+        choose(s._spncountry, "Australia");
+        choose(s._spnstructure, "Junior");
+        Host.click(s, "btnok");
+        s = open(EventListTest.seedInnings());
         choose(s._spncountry, "South Africa");
         choose(s._spnregion, "North Region");
         choose(s._spnstructure, "Senior");
         Host.click(s, "btnok");
         assertTrue(s.isFinishing());
-        assertEquals("1|1|16|2|37", row("SELECT LeagueID, MainLeagueID, ServerRegionID, ServerStructureID, CountryID FROM Game WHERE GameID = 5"));
+        assertEquals("102|102|16|2|4", row("SELECT LeagueID, MainLeagueID, ServerRegionID, ServerStructureID, CountryID FROM Game"));
         assertEquals("37|16|1|1", row("SELECT CountryID, ServerRegionID, ServerStructureID, ServerLeagueID FROM LocalSettings"));
         assertEquals(2, main._serverstructureid);
     }
