@@ -69,7 +69,7 @@ LayoutBuilder.scaleAll(props);
 props.get("pnloptions").vw.setWidth((int)((1.0 * width)));
 props.get("pnloptions").vw.setHeight((int)((1.0 * height)));
 props.get("pnloptions").vw.setTop((int)((0.0 * height)));
-String h = BA.NumberToString(((double) (height) * 0.1));
+String h = BA.NumberToString(((double) (height) * 0.08));
 // Buttons are stacked below each other with a gap of 2% of the height
 props.get("btnlivescoring").vw.setWidth((int)((0.8 * width)));
 props.get("btnlivescoring").vw.setHeight((int)(Double.parseDouble(h)));
@@ -88,13 +88,13 @@ props.get("btnendgame").vw.setHeight((int)(Double.parseDouble(h)));
 props.get("btnendgame").vw.setLeft((int)((0.1 * width)));
 props.get("btnendgame").vw.setTop((int)((props.get("btnedit").vw.getTop() + props.get("btnedit").vw.getHeight() + (0.02 * height))));
 props.get("btnmanofmatch").vw.setWidth((int)((0.8 * width)));
-// This button and the next use 0.1 * height directly, which equals h apart from the string round
+// This button and the next use 0.08 * height directly, which equals h apart from the string round
 // trip.
-props.get("btnmanofmatch").vw.setHeight((int)((0.1 * height)));
+props.get("btnmanofmatch").vw.setHeight((int)((0.08 * height)));
 props.get("btnmanofmatch").vw.setLeft((int)((0.1 * width)));
 props.get("btnmanofmatch").vw.setTop((int)((props.get("btnendgame").vw.getTop() + props.get("btnendgame").vw.getHeight() + (0.02 * height))));
 props.get("btnpenaltyruns").vw.setWidth((int)((0.8 * width)));
-props.get("btnpenaltyruns").vw.setHeight((int)((0.1 * height)));
+props.get("btnpenaltyruns").vw.setHeight((int)((0.08 * height)));
 props.get("btnpenaltyruns").vw.setLeft((int)((0.1 * width)));
 props.get("btnpenaltyruns").vw.setTop((int)((props.get("btnmanofmatch").vw.getTop() + props.get("btnmanofmatch").vw.getHeight() + (0.02 * height))));
 props.get("btnexportgame").vw.setWidth((int)((0.8 * width)));
