@@ -45,7 +45,7 @@ Views.get("pnlbuttons").vw.setHeight((int) (height*0.23));
 Views.get("pnlbuttons").vw.setTop((int) (height*1.0-Views.get("pnlbuttons").vw.getHeight()));
 Views.get("pnlcheckboxes").vw.setTop((int) (0*height));
 Views.get("pnlcheckboxes").vw.setLeft((int) (Views.get("pnlwagonwheel").vw.getLeft()+Views.get("pnlwagonwheel").vw.getWidth()+0.02*width));
-Views.get("pnlcheckboxes").vw.setWidth((int) (width*1.0-Views.get("pnlwagonwheel").vw.getWidth()));
+Views.get("pnlcheckboxes").vw.setWidth((int) (0.98*width-Views.get("pnlwagonwheel").vw.getWidth()));
 Views.get("pnlcheckboxes").vw.setHeight((int) ((height*1.0-Views.get("pnlbuttons").vw.getHeight())/2.0));
 // Reads the panel width set above, so that width must be set first. A 300-wide panel at height 320
 // gives 100 - 16 = 84.
