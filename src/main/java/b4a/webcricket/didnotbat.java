@@ -672,8 +672,10 @@ _c = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _c.setObject((android.database.Cursor)(mostCurrent._main._sql1.ExecQuery("SELECT PlayerID FROM TempPlayerOrder WHERE GameID = "+BA.NumberToString(mostCurrent._scorer._latestgameid)+" Group By PlayerID Having Count(PlayerID) > 1")));
 // Any grouped row at all means a duplicate exists. An empty table gives False.
 if (_c.getRowCount()!=0) { 
+_c.Close();
 if (true) return anywheresoftware.b4a.keywords.Common.True;}
 else {
+_c.Close();
 if (true) return anywheresoftware.b4a.keywords.Common.False;};
 return false;
 }
@@ -795,6 +797,7 @@ mostCurrent._mapplayer.Put((Object)(_c.GetString("Surname")+", "+_c.GetString("N
  }
 };
  };
+_c.Close();
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -957,8 +960,8 @@ mostCurrent._spnbattingno13.RemoveView();
 mostCurrent._btnok.setTop((int) (mostCurrent._spnbattingno12.getTop()+mostCurrent._spnbattingno12.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA)));
 mostCurrent._scvbattingorder.setHeight((int) (mostCurrent._btnok.getTop()+mostCurrent._btnok.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA)));
  };
-_c.Close();
  };
+_c.Close();
 return "";
 }
 /**
