@@ -749,7 +749,7 @@ _result = (Integer) result[0];
 if (true) break;
 
 case 4:
-this.state = 45;
+this.state = 48;
 if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 this.state = 6;
 }if (true) break;
@@ -764,6 +764,7 @@ parent.mostCurrent._lblnotice.setLeft(anywheresoftware.b4a.keywords.Common.PerXT
 parent.mostCurrent._lblnotice.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (60),parent.mostCurrent.activityBA));
 parent.mostCurrent._lblnotice.setText(BA.ObjectToCharSequence("Please wait while the database updates..."));
 parent.mostCurrent._lblnotice.BringToFront();
+parent.mostCurrent._lblnotice.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // Reset so that the renumbering below starts without having seen a sixth ball. _deletingball stays
 // true until the whole deletion has finished.
 parent._hasfinishedincrementing = anywheresoftware.b4a.keywords.Common.False;
@@ -775,6 +776,8 @@ case 7:
 this.state = 40;
 if (_cursordeleteball.getRowCount()!=0) { 
 this.state = 9;
+}else {
+_cursordeleteball.Close();
 }if (true) break;
 
 case 9:
@@ -809,7 +812,7 @@ parent.mostCurrent._main._sql1.ExecNonQuery("DELETE FROM EventTypeRetired WHERE 
 if (true) break;
 
 case 13:
-this.state = 39;
+this.state = 38;
 // Balls of these event types leave the ball numbering of the over unchanged
 if (_cursordeleteball.GetInt("EventTypeID")==12 || _cursordeleteball.GetInt("EventTypeID")==13 || _cursordeleteball.GetInt("EventTypeID")==17 || _cursordeleteball.GetInt("EventTypeID")==18) { 
 ;}
@@ -1114,7 +1117,9 @@ _toeventid = _edittoeventid;
  }
 };
  };
+_cursorevents.Close();
  };
+_cursorempty.Close();
 } catch (Exception e) {
 processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Error in EditInsertPartnership"),anywheresoftware.b4a.keywords.Common.False);
@@ -1384,6 +1389,7 @@ mostCurrent._main._sql1.ExecNonQuery("UPDATE "+_tablename+" SET EventID = "+BA.N
  }
 };
  };
+mostCurrent._scorer._cursor.Close();
 return "";
 }
 /**

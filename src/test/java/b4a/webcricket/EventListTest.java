@@ -203,8 +203,8 @@ public class EventListTest {
     }
 
     /**
-     * E4: Delete Ball asks for a row, then for confirmation, then removes the ball and closes the gap in
-     * EventIDs and in the ball numbers of its over.
+     * E4: Delete Ball asks for a row, then for confirmation (No keeps the ball selected), then removes the
+     * ball and closes the gap in EventIDs and in the ball numbers of its over.
      */
     @Test
     public void deleteBallRenumbersTheRest() throws Exception {
@@ -213,6 +213,9 @@ public class EventListTest {
         assertEquals("Please select a ball to delete", Host.dialogMessage());
         Host.answer(AlertDialog.BUTTON_POSITIVE);
         clickRow(1);
+        Host.menu(list, "Delete Ball");
+        Host.answer(AlertDialog.BUTTON_NEGATIVE);
+        assertEquals(10, rows());
         Host.menu(list, "Delete Ball");
         assertEquals("Are you sure you would like to delete the selected ball?", Host.dialogMessage());
         Host.answer(AlertDialog.BUTTON_POSITIVE);
