@@ -1210,6 +1210,7 @@ return _balls;
 						main._sql1.ExecNonQuery("UPDATE PlayerStats SET BowlingNr = "+BA.NumberToString(_nextbowlingorder)+" WHERE GameID = "+BA.NumberToString(scorer._latestgameid)+" And PlayerID = "+BA.NumberToString(_temp1.GetInt("PlayerIDBowling"))+" And InningsID = "+BA.NumberToString(_inningsid));
 						_nextbowlingorder = (int) (_nextbowlingorder+1);
 					}
+					_tempb.Close();
 				}
 				_temp1.Close();
 			}
@@ -3260,8 +3261,8 @@ final int limit320 = (int) (_rs1.getRowCount()-1);
 for (int i = (int) (0) ; (step320 > 0 && i <= limit320) || (step320 < 0 && i >= limit320); i = ((int)(0 + i + step320))  ) {
 _rs1.setPosition(i);
 anywheresoftware.b4a.keywords.Common.LogImpl("619464318",BA.NumberToString(_rs1.GetInt("PlayerID")),0);
-anywheresoftware.b4a.keywords.Common.LogImpl("619464319",BA.NumberToString(_rs1.GetInt("Name")),0);
-anywheresoftware.b4a.keywords.Common.LogImpl("619464320",BA.NumberToString(_rs1.GetInt("Surname")),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("619464319",_rs1.GetString("Name"),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("619464320",_rs1.GetString("Surname"),0);
 anywheresoftware.b4a.keywords.Common.LogImpl("619464321",BA.NumberToString(_rs1.GetInt("CurrentTeamID")),0);
  }
 };
@@ -3800,6 +3801,9 @@ final int limit8 = (int) (mostCurrent._scorer._cursor.getRowCount()-1);
 _i = (int) (0) ;
 for (;(step8 > 0 && _i <= limit8) || (step8 < 0 && _i >= limit8);_i = ((int)(0 + _i + step8))  ) {
 mostCurrent._scorer._cursor.setPosition(_i);
+if (_cursor1.IsInitialized()) { 
+_cursor1.Close();
+ };
 // All ORDER BY keys are equal within this result, so the query does not fix which duplicate lands
 // at position 0 and survives. The HAVING clause above means at least two rows are expected.
 _cursor1 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(mostCurrent._main._sql1.ExecQuery("SELECT * From LinkedGamePlayer Where GameID = "+BA.NumberToString(_gameid)+" And TeamID = "+BA.NumberToString(_teamid)+" And PlayerID = "+BA.NumberToString(mostCurrent._scorer._cursor.GetInt("PlayerID"))+" Order by GameID, TeamID, PlayerID")));
@@ -3943,7 +3947,7 @@ String _balls = "";
 _rs = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 try {
 // Runs before the bowler query, which selects on BowlingNr <> 0.
-_getbowlerorder(ba,_lteamid,_linningsid,_leventid,"TempEventLog");
+_getbowlerorder(ba,_lteamid,_linningsid,_leventid,_table);
 _rs = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), mostCurrent._main._sql1.ExecQuery("Select Distinct P.PlayerID, Surname, Name FROM Player P, LinkedGamePlayer LGP, PlayerStats PS WHERE P.PlayerID = LGP.PlayerID And LGP.TeamID = PS.TeamID And LGP.PlayerID = PS.PlayerID And LGP.GameID = PS.GameID and BowlingNr <> 0 and PS.InningsID = " + BA.NumberToString(_linningsid) + " and LGP.GameID = " + BA.NumberToString(mostCurrent._scorer._latestgameid) + " and LGP.TeamID = " + BA.NumberToString(_lteamid) + " ORDER BY Surname COLLATE NOCASE, Name COLLATE NOCASE"));
 if (_rs.getRowCount()!=0) { 
 // Zeroes every bowling column for this team and innings before the per-bowler loop, so rows
