@@ -479,6 +479,7 @@ _dblrate = (double)(Double.parseDouble(anywheresoftware.b4a.keywords.Common.Numb
 _cursorrunrate.Close();
 return _dblrate;
  }else {
+_cursorrunrate.Close();
 return 0;
  }
 }
@@ -525,6 +526,7 @@ return (int) (11);
 return (int) (1);
  }
  }else {
+_cursorregion.Close();
 return (int) (1);
  }
 }
