@@ -699,8 +699,9 @@ if (mostCurrent._main._curgameid==0) {
 _insertgame();
 _getlatestgameid();
 // The call returns once the home player dialog is shown. Its selections are saved by
-// _processinsertinputmapselections when it closes, which then shows the away team's dialog.
-_processinghomelist = Common.True;
+// _processinsertinputmapselections when it closes, which then shows the away team's dialog
+// unless this is a practice game.
+_processinghomelist = mostCurrent._main._gametypeid!=12;
 _insertlinkedgameplayers(mostCurrent._main._curhometeamid,mostCurrent._modgeneral._getteamname(mostCurrent.activityBA,mostCurrent._main._curhometeamid));
  }else {
 _updategame();
@@ -736,6 +737,7 @@ _cursorevents.Close();
  }else {
 _eventsexist = Common.False;
 _latestinningsid = 0;
+_cursorevents.Close();
 mostCurrent._spnhometeam.setEnabled(Common.True);
 mostCurrent._spnawayteam.setEnabled(Common.True);
 mostCurrent._spntosswonby.setEnabled(Common.True);
@@ -831,6 +833,7 @@ continue;
 case 12:
 this.state = 13;
 _gameexists = Common.False;
+_cursorcheckgame.Close();
 continue;
 
 case 13:
@@ -1089,6 +1092,7 @@ _cursor1.Close();
 return _i + 1;
  };
  }
+_cursor1.Close();
 return 0;
 }
 /**
@@ -1233,6 +1237,7 @@ return "";
  */
 public static String  _initialiseovers() throws Exception{
 int _i = 0;
+mostCurrent._spnovers.Clear();
 for (_i = 0; _i <= 120; _i++) {
 mostCurrent._spnovers.Add(BA.NumberToString(_i));
  }
@@ -1349,7 +1354,7 @@ _mapplayers.Clear();
 continue;
 
 case 10:
-this.state = 17;
+this.state = 16;
 if (_cursorplayers.getRowCount()!=0) {
 this.state = 12;
 }
@@ -1434,6 +1439,7 @@ mostCurrent._scorer._cursor.Close();
 mostCurrent._map1 = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(mostCurrent._menuitems.Get(_i)));
 _playername = BA.ObjectToString(mostCurrent._map1.Get("Name"));
 _playersurname = BA.ObjectToString(mostCurrent._map1.Get("Surname"));
+_teamid = 0;
 if (mostCurrent._map1.Get("ServerTeamID")== null) {
 _playerteamid = 0;
  }else {
@@ -2148,6 +2154,8 @@ _querytosswonby();
  }else {
 Common.MsgboxAsync(BA.ObjectToCharSequence("Please select different Home and Away Teams"),BA.ObjectToCharSequence("Same Teams Selected"),processBA);
 mostCurrent._spnawayteam.setSelectedIndex(0);
+mostCurrent._main._curawayteamid = 0;
+_newawayteamid = 0;
  };
  }else {
 _querytosswonby();
@@ -2350,6 +2358,7 @@ case 34:
 this.state = 41;
 // Overs index equals the overs value, so index 20 selects "20".
 mostCurrent._spnovers.setSelectedIndex(20);
+mostCurrent._main._totalovers = 20;
 continue;
 
 case 36:
@@ -2442,6 +2451,8 @@ _querytosswonby();
  }else {
 Common.MsgboxAsync(BA.ObjectToCharSequence("Please select different Home and Away Teams"),BA.ObjectToCharSequence("Same Teams Selected"),processBA);
 mostCurrent._spnhometeam.setSelectedIndex(0);
+mostCurrent._main._curhometeamid = 0;
+_newhometeamid = 0;
  };
  }else {
 _querytosswonby();

@@ -232,6 +232,9 @@ public class NewGameTest {
         assertEquals("Please select different Home and Away Teams", Host.dialogMessage());
         Host.answer(AlertDialog.BUTTON_POSITIVE);
         assertEquals("Please select a Team", selected(form, "spnawayteam"));
+        Host.click(form, "btnsavegame");
+        assertEquals("Please select an Away Team", Host.dialogMessage());
+        Host.answer(AlertDialog.BUTTON_POSITIVE);
         pick(form, "spnawayteam", "Falcons");
         Host.click(form, "btnstartgame");
         assertEquals("Please select a Season", Host.dialogMessage());

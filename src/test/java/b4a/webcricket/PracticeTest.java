@@ -32,7 +32,6 @@ public class PracticeTest {
         NewGameTest.fillForm(newGame.get(), "Eagles", "Falcons", "Net Session", false);
         Host.click(newGame.get(), "btnstartgame");
         NewGameTest.answerPlayers(0, 1);
-        NewGameTest.answerPlayers();
         return (practice) Host.follow();
     }
 
