@@ -550,6 +550,7 @@ mostCurrent._spntosswonby.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._radbat.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._radbowl.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._spntosswonby.setSelectedIndex((int) (0));
+mostCurrent._main._winningtossteamid = (int) (0);
 mostCurrent._radbat.setChecked(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._radbowl.setChecked(anywheresoftware.b4a.keywords.Common.False);
 Common.MsgboxAsync(BA.ObjectToCharSequence("Please select the toss decision for the super-over"),BA.ObjectToCharSequence("Select super-over information"),processBA);
@@ -600,6 +601,7 @@ if (_cursor2.getRowCount()==0) {
 mostCurrent._spntosswonby.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._radbat.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._radbowl.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_cursor2.Close();
  }else {
 _cursor2.setPosition((int) (0));
 mostCurrent._spntosswonby.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -652,6 +654,7 @@ if (true) return (int) ((_x+1));
  };
  }
 };
+_cursor2.Close();
 return 0;
 }
 /**
@@ -727,6 +730,7 @@ _umpire1 = (int) (0);
 _umpire2 = (int) (0);
 mostCurrent._main._winningtossteamid = (int) (0);
 _newbatbowl = "";
+_cursor2.Close();
  }else {
 _cursor2.setPosition((int) (0));
 _serverhomecaptainid = _cursor2.GetInt("ServerHomeCaptainID");
@@ -825,6 +829,7 @@ mostCurrent._maptosswonby.Clear();
 mostCurrent._spntosswonby.Add("Please select a Team");
 mostCurrent._maptosswonby.Put((Object)("Please select a Team"),(Object)(0));
 if (_cursor2.getRowCount()==0) { 
+_cursor2.Close();
  }else {
 {
 final int step6 = 1;
