@@ -522,9 +522,11 @@ anywheresoftware.b4a.sql.SQL.CursorWrapper _duplicates = null;
 _duplicates = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _duplicates.setObject((android.database.Cursor)(mostCurrent._main._sql1.ExecQuery("SELECT * FROM TempPlayerOrder WHERE GameID = "+anywheresoftware.b4a.keywords.Common.NumberToString(mostCurrent._scorer._latestgameid /*int*/ )+" And PlayerID = "+anywheresoftware.b4a.keywords.Common.NumberToString(_uniqueplayerid))));
 if (_duplicates.getRowCount()!=0) { 
+_duplicates.Close();
 _getbatsmenorder = anywheresoftware.b4a.keywords.Common.False;
 return anywheresoftware.b4a.keywords.Common.True;
  }else {
+_duplicates.Close();
 _getbatsmenorder = anywheresoftware.b4a.keywords.Common.True;
 return anywheresoftware.b4a.keywords.Common.False;
  }
@@ -652,8 +654,8 @@ mostCurrent._spnbattingno11.Add(_batorder.GetString("Surname")+", "+_batorder.Ge
 mostCurrent._mapplayer.Put((Object)(_batorder.GetString("Surname")+", "+_batorder.GetString("Name")),(Object)(_batorder.GetInt("PlayerID")));
  }
 };
-_batorder.Close();
  };
+_batorder.Close();
 return "";
 }
 /**
@@ -728,8 +730,8 @@ mostCurrent._spnbattingno11.setSelectedIndex(mostCurrent._modgeneral._getbatting
  };
  }
 };
-_batorder.Close();
  };
+_batorder.Close();
 return "";
 }
 public static String  _settings_click() throws Exception{
@@ -856,6 +858,7 @@ _counterbatorder = (int) (_counterbatorder-1);
  }
 };
  };
+_batorderloop.Close();
 // After the loops, _bendex equals the TempPlayerOrder row count, or the old order's row count if
 // that table was empty. For example, with 5 rows _newbattingnr becomes 7.
 if (mostCurrent._scorer._gameover /*boolean*/ ==anywheresoftware.b4a.keywords.Common.True) { 
@@ -865,6 +868,8 @@ mostCurrent._modgeneral._updateplayersdidnotbat(mostCurrent.activityBA,_teamid,_
  }else {
 mostCurrent._main._sql1.ExecNonQuery("UPDATE PlayerStats SET HowOut = '', HowOutSymbol = '', BatRuns = "+anywheresoftware.b4a.keywords.Common.NumberToString(0)+", BatBalls = "+anywheresoftware.b4a.keywords.Common.NumberToString(0)+", Bat4s = "+anywheresoftware.b4a.keywords.Common.NumberToString(0)+", Bat6s = "+anywheresoftware.b4a.keywords.Common.NumberToString(0)+", BatMinutes = "+anywheresoftware.b4a.keywords.Common.NumberToString(0)+" WHERE BattingNr = 0 And GameID = "+anywheresoftware.b4a.keywords.Common.NumberToString(mostCurrent._scorer._latestgameid /*int*/ )+" And TeamID = "+anywheresoftware.b4a.keywords.Common.NumberToString(_teamid)+" And InningsID = "+anywheresoftware.b4a.keywords.Common.NumberToString(_inningsid));
  };
+ }else {
+_existingbattinglocator.Close();
  };
 return "";
 }
