@@ -525,8 +525,10 @@ return "";
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
-// Every back press clears the selected player, whichever branch follows.
+// Every back press clears the selected player, except one that leaves the server mapping list.
+if (_mappingplayers==anywheresoftware.b4a.keywords.Common.False) { 
 _selectedplayerid = (int) (0);
+ };
 if (_mappingplayers==anywheresoftware.b4a.keywords.Common.True) { 
 _mappingplayers = anywheresoftware.b4a.keywords.Common.False;
 _playerlistisdisplayed = anywheresoftware.b4a.keywords.Common.False;
@@ -913,6 +915,7 @@ if (_cursor1.getRowCount()!=0) {
 _cursor1.Close();
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  }else {
+_cursor1.Close();
 if (true) return anywheresoftware.b4a.keywords.Common.False;
  };
 return false;
@@ -920,12 +923,13 @@ return false;
 public static boolean  _checkifplayerexists() throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor1 = null;
 _cursor1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-// Matches the exact Name and Surname text as typed, without trimming.
-_cursor1.setObject((android.database.Cursor)(mostCurrent._main._sql1.ExecQuery("Select * From Player WHERE Name = '"+mostCurrent._txtname.getText().replace("'","''")+"' And Surname = '"+mostCurrent._txtsurname.getText().replace("'","''")+"'")));
+// Matches the Name and Surname text trimmed, as the insert stores them.
+_cursor1.setObject((android.database.Cursor)(mostCurrent._main._sql1.ExecQuery("Select * From Player WHERE Name = '"+mostCurrent._txtname.getText().trim().replace("'","''")+"' And Surname = '"+mostCurrent._txtsurname.getText().trim().replace("'","''")+"'")));
 if (_cursor1.getRowCount()!=0) { 
 _cursor1.Close();
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  }else {
+_cursor1.Close();
 if (true) return anywheresoftware.b4a.keywords.Common.False;
  };
 return false;
@@ -1719,6 +1723,7 @@ _noplayers = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._btnsaveplayer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _cursor1.Close();
  }else {
+_cursor1.Close();
 _noplayers = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._lstplayers.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _playerlistisdisplayed = anywheresoftware.b4a.keywords.Common.False;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -160,7 +161,7 @@ public class PlayersTest {
         assertEquals("1", one("SELECT Active FROM Player WHERE Name = 'Tom'"));
     }
 
-    /** P6: the server's players of the team's club are listed and the chosen one's id is stored; an unmapped team is refused. */
+    /** P6: the server's players of the team's club are listed (back leaves the list, not the player) and the chosen one's id is stored; an unmapped team is refused. */
     @Test
     public void mapPlayerToServerPlayer() throws Exception {
         StubServer server = Host.server();
@@ -177,6 +178,9 @@ public class PlayersTest {
             Host.menu(p, "Map Player with Server");
             ListView list = (ListView) Host.view(p, "lstplayers");
             Host.until(() -> list.getCount() == 7);
+            p.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            Host.menu(p, "Map Player with Server");
+            Host.until(() -> list.isShown() && list.getCount() == 7);
             assertEquals("Baker, Ben / Eagles CC", TeamsTest.row(list, 1));
             TeamsTest.tap(list, 1);
             assertEquals("You have selected to map 'Tom Tait' with the server player 'Ben Baker'. Are you sure you would like to proceed?", Host.dialogMessage());
