@@ -806,6 +806,7 @@ _firstrun = anywheresoftware.b4a.keywords.Common.False;
 _processmissinginfoplayerlist();
 _populateplayerlist();
  }else {
+_cursor.Close();
 _setfield();
 _editingplayer = anywheresoftware.b4a.keywords.Common.False;
 _setscreen();
@@ -895,7 +896,7 @@ _bowlercount = 0;
 mostCurrent._btnnewbatsman = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._btnbowlerlist = new anywheresoftware.b4a.objects.ButtonWrapper();
 _fromload = false;
-_firstrun = false;
+_firstrun = true;
 mostCurrent._pnlbackforward = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._btnbackattack = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._btnbackdefense = new anywheresoftware.b4a.objects.ButtonWrapper();
@@ -1110,6 +1111,7 @@ mostCurrent._scorer._nexteventid /*int*/  = (int) (mostCurrent._scorer._curevent
 _newbowlerid = (int) (0);
 _newbatsmanid = (int) (0);
  };
+mostCurrent._cursoreventlog.Close();
 mostCurrent._cursorplayers = mostCurrent._modgeneral._getteamplayers(mostCurrent.activityBA,mostCurrent._main._curbattingteamid /*int*/ );
 // The array is sized to the row count. An empty team gives an empty array, the loop limit of −1
 // skips the loop, and an empty playerStats list is posted.
@@ -1655,6 +1657,8 @@ _pnlwagonwheelwidth = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)
 _pnlwagonwheelheight = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (98),mostCurrent.activityBA);
 mostCurrent._imgwagonwheel.setLeft(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
 mostCurrent._imgwagonwheel.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (14),mostCurrent.activityBA));
+_pnlcricketpitchwidth = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA);
+_pnlcricketpitchheight = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),mostCurrent.activityBA);
  };
 mostCurrent._pnlwagonwheel.setWidth(_pnlwagonwheelwidth);
 mostCurrent._pnlwagonwheel.setHeight(_pnlwagonwheelheight);
