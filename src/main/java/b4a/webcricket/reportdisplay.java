@@ -2946,8 +2946,11 @@ mostCurrent._scorer._cursor /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/  = (S
 // A Count query returns one row, so the zero-row branch is only a fallback that gives 0.
 if (mostCurrent._scorer._cursor /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/ .getRowCount()!=0) { 
 mostCurrent._scorer._cursor /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/ .setPosition((int) (0));
-if (true) return mostCurrent._scorer._cursor /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/ .GetInt("TimesOut");
+int _timesout = mostCurrent._scorer._cursor /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/ .GetInt("TimesOut");
+mostCurrent._scorer._cursor /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/ .Close();
+if (true) return _timesout;
  }else {
+mostCurrent._scorer._cursor /*anywheresoftware.b4a.sql.SQL.CursorWrapper*/ .Close();
 if (true) return (int) (0);
  };
 return 0;
@@ -3582,13 +3585,15 @@ _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("yyyy-MM-dd");
 _out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"WebCricket Reports"),mostCurrent._reportheader.getText()+" "+anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+".jpg",anywheresoftware.b4a.keywords.Common.False);
 // The scroll view is resized to the full report height before capture so the bitmap covers all
-// rows.
+// rows, and its previous height is restored afterwards.
+int _oldheight = mostCurrent._scvbattingprofile.getHeight();
 mostCurrent._scvbattingprofile.setHeight(_reportheight);
 _cv = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._scvbattingprofile.getObject()));
 // The view is turned into a bitmap and written as JPEG at quality 60.
 mostCurrent._modgeneral._viewtobmp(mostCurrent.activityBA,_cv).WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (60),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"JPEG"));
 // Closing the stream finishes the file before the toast reports success.
 _out.Close();
+mostCurrent._scvbattingprofile.setHeight(_oldheight);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Report saved in the 'WebCricket Reports' folder under Device Storage"),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
@@ -5233,10 +5238,9 @@ return "";
 	 * empty string without waiting for the upload result.
 	 */
 	public static String _uploadftp() throws Exception{
-		_ftp.UploadFile(processBA,mostCurrent._main._rp.GetSafeDirDefaultExternal(""),"FullPanel.png",false,"wwwroot/images/tournamentlogos/FullPanel.png");
-		// Passive mode is set on _ftp only after UploadFile has been called, so it applies to the
-		// FTP object from this point on.
+		// Passive mode is set on _ftp before UploadFile is called, so the transfer uses it.
 		_ftp.setPassiveMode(true);
+		_ftp.UploadFile(processBA,mostCurrent._main._rp.GetSafeDirDefaultExternal(""),"FullPanel.png",false,"wwwroot/images/tournamentlogos/FullPanel.png");
 		return "";
 	}
 	public static void _msgbox_result(int _result) throws Exception{
@@ -5412,6 +5416,7 @@ if (true) break;
 case 16:
 // A state of -1 makes the next pass through the loop return.
 this.state = -1;
+_cursorplayers.Close();
 if (true) break;
 
 case 18:
