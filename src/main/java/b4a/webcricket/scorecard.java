@@ -944,35 +944,35 @@ mostCurrent._list1 = mostCurrent._dbutils._executememorytable(mostCurrent.activi
 + ") as Extras, (Select IFNull(Sum(TheNoBalls), 0) * " + noBallValue
 + " As NoBalls FROM (Select Count(EventID) As TheNoBalls FROM MatchEventLog MEL WHERE InningsID = "
 + fullInningsId + " AND GameID = " + gameId + " AND TeamID = " + teamId
-+ " AND EventTypeID In (12) UNION Select Count(EventID) As TheNoBalls FROM EventTypeRunOut ETRO WHERE InningsID = "
++ " AND EventTypeID In (12) UNION ALL Select Count(EventID) As TheNoBalls FROM EventTypeRunOut ETRO WHERE InningsID = "
 + inningsId + " AND GameID = " + gameId + " AND TeamID <> " + teamId
 + " AND EventTypeID In (12))) As TotalNoBalls, (Select Sum(TheNoBallLegByes) As NoBallLegByes FROM (Select Count(EventID) As TheNoBallLegByes FROM MatchEventLog MEL WHERE InningsID = "
 + fullInningsId + " AND GameID = " + gameId + " AND TeamID = " + teamId
-+ " AND EventTypeID In (18) UNION Select Count(EventID) As TheNoBallLegByes FROM EventTypeRunOut ETRO WHERE InningsID = "
++ " AND EventTypeID In (18) UNION ALL Select Count(EventID) As TheNoBallLegByes FROM EventTypeRunOut ETRO WHERE InningsID = "
 + inningsId + " AND GameID = " + gameId + " AND TeamID <> " + teamId
 + " AND EventTypeID In (18))) As TotalNoBallLegByes, (Select Sum(TheNoBallByes) As NoBallByes FROM (Select Count(EventID) As TheNoBallByes FROM MatchEventLog MEL WHERE InningsID = "
 + fullInningsId + " AND GameID = " + gameId + " AND TeamID = " + teamId
-+ " AND EventTypeID In (17) UNION Select Count(EventID) As TheNoBallByes FROM EventTypeRunOut ETRO WHERE InningsID = "
++ " AND EventTypeID In (17) UNION ALL Select Count(EventID) As TheNoBallByes FROM EventTypeRunOut ETRO WHERE InningsID = "
 + inningsId + " AND GameID = " + gameId + " AND TeamID <> " + teamId
 + " AND EventTypeID In (17))) As TotalNoBallByes, (Select Sum(TheWides) As Wides FROM (Select Sum(EventRuns) As TheWides FROM MatchEventLog MEL WHERE InningsID = "
 + fullInningsId + " AND GameID = " + gameId + " AND TeamID = " + teamId
-+ " AND EventTypeID In (13) UNION Select Sum(Runs) As TheWides FROM EventTypeRunOut ETRO WHERE InningsID = "
++ " AND EventTypeID In (13) UNION ALL Select Sum(Runs) As TheWides FROM EventTypeRunOut ETRO WHERE InningsID = "
 + inningsId + " AND GameID = " + gameId + " AND TeamID <> " + teamId
-+ " AND EventTypeID In (13) UNION Select Count(IfNull(EventID, 0)) As WideRunsFromStumping FROM MatchEventLog WHERE GameID = "
++ " AND EventTypeID In (13) UNION ALL Select Count(IfNull(EventID, 0)) As WideRunsFromStumping FROM MatchEventLog WHERE GameID = "
 + gameId + " AND InningsID = " + fullInningsId
 + " AND EventTypeID = 7 AND EventRuns = 1)) As TotalWides, (Select G.GameID, Sum(ifNull(Penalties, 0)) As Penalties From Game G LEFT JOIN EventTypeOtherRuns ETOR ON G.GameID = ETOR.GameID AND ETOR.InningsID = "
 + inningsId + " AND ETOR.TeamID = " + teamId + " Where G.GameID = " + gameId
 + " Group By G.GameID, ETOR.TeamID, ETOR.InningsID) As TotalPenalties, (Select Sum(TheWideBalls) As WideBalls FROM (Select Count(EventID) As TheWideBalls From MatchEventLog WHERE InningsID = "
 + fullInningsId + " AND GameID = " + gameId + " AND TeamID = " + teamId
-+ " AND EventTypeID In (13) UNION Select Count(EventID) As TheWideBalls FROM EventTypeRunOut ETRO WHERE InningsID = "
++ " AND EventTypeID In (13) UNION ALL Select Count(EventID) As TheWideBalls FROM EventTypeRunOut ETRO WHERE InningsID = "
 + inningsId + " AND GameID = " + gameId + " AND TeamID <> " + teamId
 + " AND EventTypeID In (13))), (Select Sum(TheExtra4s) As Extra4s FROM (Select Count(EventID) As TheExtra4s From MatchEventLog WHERE EventRuns = 4 AND InningsID = "
 + fullInningsId + " AND GameID = " + gameId + " AND TeamID = " + teamId
-+ " AND EventTypeID In (14, 15) UNION Select Count(EventID) As TheExtra4s FROM EventTypeRunOut ETRO WHERE Runs = 4 AND InningsID = "
++ " AND EventTypeID In (14, 15) UNION ALL Select Count(EventID) As TheExtra4s FROM EventTypeRunOut ETRO WHERE Runs = 4 AND InningsID = "
 + inningsId + " AND GameID = " + gameId + " AND TeamID <> " + teamId
 + " AND EventTypeID In (14, 15))), (Select Sum(TheExtra6s) As Extra6s FROM (Select Count(EventID) As TheExtra6s From MatchEventLog WHERE EventRuns = 6 AND InningsID = "
 + fullInningsId + " AND GameID = " + gameId + " AND TeamID = " + teamId
-+ " AND EventTypeID In (14, 15) UNION Select Count(EventID) As TheExtra6s FROM EventTypeRunOut ETRO WHERE Runs = 6 AND InningsID = "
++ " AND EventTypeID In (14, 15) UNION ALL Select Count(EventID) As TheExtra6s FROM EventTypeRunOut ETRO WHERE Runs = 6 AND InningsID = "
 + inningsId + " AND GameID = " + gameId + " AND TeamID <> " + teamId
 + " AND EventTypeID In (14, 15)))    UNION  Select 0, '', '', 14, '', '', 'Totals', (Sum(BatRuns) + Extras) As TotalRuns, Sum(BatBalls) As TotalBatBalls, Sum(Bat4s) As TotalBat4s, Sum(Bat6s) As TotalBat6s, Sum(BatMinutes) As TotalBatMinutes From PlayerStats PS, TeamStats TS WHERE PS.GameID = TS.GameID And PS.InningsID = TS.InningsID And PS.TeamID = TS.TeamID And PS.InningsID = "
 + inningsId + " AND PS.GameID = " + gameId + " AND PS.TeamID = " + teamId + " ORDER BY BattingNr",(String[])(anywheresoftware.b4a.keywords.Common.Null),(int)(0));
@@ -1151,11 +1151,17 @@ _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 // This changes the DateTime date format for the whole process, not just this screen.
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("yyyy-MM-dd");
 _out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"WebCricket Reports"),_lbl.getText()+".jpg",anywheresoftware.b4a.keywords.Common.False);
-// The scroll view is set to the recorded content height just before the bitmap is taken.
+// The scroll view is set to the recorded content height just before the bitmap is taken, and
+// its previous height is restored afterwards.
+int _oldheight = mostCurrent._scvbattingstats1stinnings.getHeight();
 mostCurrent._scvbattingstats1stinnings.setHeight(_scorecardheight);
+try {
 // The bitmap is written as JPEG at quality 60.
 mostCurrent._modgeneral._viewtobmp(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._scvbattingstats1stinnings.getObject())))).WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (60),BA.getEnumFromString(Bitmap.CompressFormat.class,"JPEG"));
+} finally {
+mostCurrent._scvbattingstats1stinnings.setHeight(_oldheight);
 _out.Close();
+}
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Report saved in the 'WebCricket Reports' folder under Device Storage"),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }

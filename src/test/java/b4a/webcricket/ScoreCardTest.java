@@ -28,9 +28,9 @@ public class ScoreCardTest {
         Host.freshProcess();
     }
 
-    /** The seeded innings with its figures from EventList's OK (E5), opened as Scorer -> Options -> Scorecard -> 1st Innings. */
-    static scorecard openScoreCard() throws Exception {
-        scorer scorerScreen = EventListTest.seedInnings();
+    /** The seeded innings (and these balls) with its figures from EventList's OK (E5), opened as Scorer -> Options -> Scorecard -> 1st Innings. */
+    static scorecard openScoreCard(int[]... moreBalls) throws Exception {
+        scorer scorerScreen = EventListTest.seedInnings(moreBalls);
         Host.click(EventListTest.openEventList(scorerScreen), "btnok");
         Host.click(scorerScreen, "btnoptions");
         Activity options = Host.follow();
@@ -78,6 +78,13 @@ public class ScoreCardTest {
         assertEquals("1|2|0.3|2|0|1|1|1|2||4|||2||||6|1|1|0|7||6|||", fow.toString());
     }
 
+    /** A wicket off a wide counts in the wides with the plain wide of the same total. */
+    @Test
+    public void extrasCountEveryWide() throws Exception {
+        openScoreCard(new int[] {11, 1, 6, 7, 1, 1, 4, 3, 1});
+        assertEquals("|Byes 0  LegByes 0|NoBalls 0  Wides 2", row(3).substring(0, 37));
+    }
+
     /** C2: a tap highlights every cell of its row and gives the row tapped before its colour back. */
     @Test
     public void tapHighlightsTheRow() throws Exception {
@@ -100,7 +107,9 @@ public class ScoreCardTest {
         scorecard card = openScoreCard();
         File file = new File(Environment.getExternalStorageDirectory(), "WebCricket Reports/Lions vs Tigers (Lions) - 05 Mar 2024.jpg");
         assertFalse(file.exists());
+        int height = card._scvbattingstats1stinnings.getHeight();
         Host.menu(card, "Print Scorecard");
+        assertEquals(height, card._scvbattingstats1stinnings.getHeight());
         assertTrue(file.length() > 0);
         byte[] head = new byte[2];
         try (FileInputStream in = new FileInputStream(file)) {
