@@ -228,22 +228,15 @@ public class StubServer {
         List<Object> out = new ArrayList<>();
         if (!str(req.get("password")).equals(str(settings.get("webcricket_password"))))
             return obj("fixtures", out, "message", "The password you entered is incorrect");
-        String date = dateKey(str(req.get("fixtureDate")));
+        String date = str(req.get("fixtureDate"));
         for (Object o : fixtures) {
             Map<String, Object> f = new LinkedHashMap<>(map(o));
-            if (!dateKey(str(f.get("DatePlayed"))).equals(date)) continue;
+            if (!str(f.get("DatePlayed")).equals(date)) continue;
             f.put("ATeam", team(num(f.get("AServerTeamID"))).get("Name"));
             f.put("BTeam", team(num(f.get("BServerTeamID"))).get("Name"));
             out.add(f);
         }
         return obj("fixtures", out);
-    }
-
-    /** "2024-3-05" and "2024-03-05" both give "2024-3-5". */
-    private static String dateKey(String d) {
-        String[] p = d.trim().split("-");
-        if (p.length != 3) return d;
-        return Long.parseLong(p[0]) + "-" + Long.parseLong(p[1]) + "-" + Long.parseLong(p[2]);
     }
 
     private Map<String, Object> downloadPlayers(Map<String, Object> req) {

@@ -487,7 +487,7 @@ if (_intresult==DialogResponse.POSITIVE) {
 String _day = BA.NumberToString(_inputdlg.getDayOfMonth());
 if (_day.length()==1) { 
 _day = "0"+_day;};
-_downloaddateplayed = BA.NumberToString(_inputdlg.getYear())+"-"+BA.NumberToString(_inputdlg.getMonth())+"-"+_day;
+_downloaddateplayed = BA.NumberToString(_inputdlg.getYear())+"-"+(_inputdlg.getMonth()<10 ? "0" : "")+BA.NumberToString(_inputdlg.getMonth())+"-"+_day;
 mostCurrent._btngetdate.setText(BA.ObjectToCharSequence(_downloaddateplayed));
 _downloadfixtures();
  }else {
@@ -1231,6 +1231,7 @@ mostCurrent._map1 = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.uti
 _name = BA.ObjectToString(mostCurrent._map1.Get((Object)("Name")));
 _surname = BA.ObjectToString(mostCurrent._map1.Get((Object)("Surname")));
 _serverteamid = (int) (0);
+_teamid = (int) (0);
 if (mostCurrent._map1.Get((Object)("ServerTeamID"))== null) { 
  }else {
 _serverteamid = (int) (BA.ObjectToNumber(mostCurrent._map1.Get((Object)("ServerTeamID"))));
@@ -1244,6 +1245,7 @@ _teamid = _cur.GetInt("TeamID");
 mostCurrent._main._sql1.ExecNonQuery2("Update Team Set Name = ?, DateModified = ?, OrgID = ? Where ServerTeamID = ?",sqlArgs(_team.trim(),DateTime.Date(DateTime.getNow()),mostCurrent._map1.Get((Object)("OrgID")),_serverteamid));
 _cur.Close();
  }else {
+_cur.Close();
 mostCurrent._main._sql1.ExecNonQuery2("INSERT INTO Team(Name, VenueDescriptionID, DateModified, ServerTeamID, OrgID) Values (?, 0, ?, ?, ?)",sqlArgs(_team.trim(),DateTime.Date(DateTime.getNow()),mostCurrent._map1.Get((Object)("ServerTeamID")),mostCurrent._map1.Get((Object)("OrgID"))));
 _teamid = mostCurrent._modgeneral._getteamid(mostCurrent.activityBA,_team.trim().replace("'","''"));
  };
