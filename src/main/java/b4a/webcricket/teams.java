@@ -621,12 +621,14 @@ if (_cur.getRowCount()==0) {
 _cur.Close();
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  };
+_cur.Close();
 _cur.setObject((android.database.Cursor)(mostCurrent._main._sql1.ExecQuery("Select * From Game WHERE HomeTeamID = "+BA.NumberToString(_selectedteamid)+" OR AwayTeamID = "+BA.NumberToString(_selectedteamid))));
 if (_cur.getRowCount()==0) { 
  }else {
 _cur.Close();
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  };
+_cur.Close();
 if (true) return anywheresoftware.b4a.keywords.Common.False;
 return false;
 }
@@ -637,8 +639,9 @@ return false;
 public static boolean  _checkifteamexists() throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
 _cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_cur.setObject((android.database.Cursor)(mostCurrent._main._sql1.ExecQuery("Select * From Team WHERE Name = '"+mostCurrent._txtteam.getText().replace("'","''")+"'")));
+_cur.setObject((android.database.Cursor)(mostCurrent._main._sql1.ExecQuery("Select * From Team WHERE Name = '"+mostCurrent._txtteam.getText().trim().replace("'","''")+"'")));
 if (_cur.getRowCount()==0) { 
+_cur.Close();
 if (true) return anywheresoftware.b4a.keywords.Common.False;
  }else {
 _cur.Close();
@@ -1282,6 +1285,7 @@ _noteams = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._btnsaveteam.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _cur.Close();
  }else {
+_cur.Close();
 _noteams = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._lstplayers.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _teamlistisdisplayed = anywheresoftware.b4a.keywords.Common.False;
@@ -1312,6 +1316,8 @@ mostCurrent._spnvenuedescription.Add(_cur.GetString("Description"));
 mostCurrent._mapvenuedescription.Put((Object)(_cur.GetString("Description")),(Object)(_cur.GetInt("VenueDescriptionID")));
  }
 };
+_cur.Close();
+ }else {
 _cur.Close();
  };
 return "";

@@ -233,7 +233,7 @@ public class TeamsTest {
         assertEquals("Please first select a team from the list", Host.dialogMessage());
         Host.answer(AlertDialog.BUTTON_POSITIVE);
         Host.click(t, "btnaddteam");
-        ((EditText) Host.view(t, "txtteam")).setText("Tigers");
+        ((EditText) Host.view(t, "txtteam")).setText("Tigers ");
         Host.click(t, "btnsaveteam");
         assertEquals("This Team already exists in the database. Please enter a different team name", Host.dialogMessage());
         assertEquals("1", one("SELECT COUNT(*) FROM Team"));
