@@ -682,16 +682,18 @@ if (_rstvenuelink.getRowCount()!=0) {
 _rstvenuelink.Close();
 return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
  };
+_rstvenuelink.Close();
 return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False);
 }
 public static boolean  _checkifvenueexists() throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _rst2 = null;
 _rst2 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_rst2 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(_rst2, mostCurrent._main._sql1.ExecQuery("Select * From VenueDescription WHERE Description = '" + mostCurrent._txtvenuename.getText().replace("'","''") + "'"));
+_rst2 = (anywheresoftware.b4a.sql.SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(_rst2, mostCurrent._main._sql1.ExecQuery("Select * From VenueDescription WHERE Description = '" + mostCurrent._txtvenuename.getText().trim().replace("'","''") + "'"));
 if (_rst2.getRowCount()!=0) { 
 _rst2.Close();
 return anywheresoftware.b4a.keywords.Common.True;
  };
+_rst2.Close();
 return anywheresoftware.b4a.keywords.Common.False;
 }
 /**
@@ -923,6 +925,7 @@ mostCurrent._btnsave.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _rstvenues.Close();
  }else {
 _novenues = anywheresoftware.b4a.keywords.Common.True;
+_rstvenues.Close();
 mostCurrent._lstvenues.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _venuelistisdisplayed = anywheresoftware.b4a.keywords.Common.False;
 _newvenuedescriptionid = (int) (0);
