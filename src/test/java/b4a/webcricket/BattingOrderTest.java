@@ -34,7 +34,7 @@ public class BattingOrderTest {
     }
 
     /**
-     * D1: Dale and Hazel did not bat (numbered 4 and 5 when the innings closed); only their positions can
+     * Dale and Hazel did not bat (numbered 4 and 5 when the innings closed); only their positions can
      * be changed, a player chosen twice is refused, and OK stores the new order.
      */
     @Test
@@ -62,7 +62,7 @@ public class BattingOrderTest {
     }
 
     /**
-     * B1: Cedar, not Birch, went in at 2: swapping positions 2 and 3 moves the balls of position 2 (Birch's
+     * Cedar, not Birch, went in at 2: swapping positions 2 and 3 moves the balls of position 2 (Birch's
      * dismissal) to Cedar and those of position 3 to Birch, and their figures follow.
      */
     @Test

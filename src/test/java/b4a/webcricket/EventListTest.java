@@ -105,7 +105,7 @@ public class EventListTest {
     }
 
     /**
-     * E1: the innings' balls, one grid row each, in EventID order; an innings without balls closes again
+     * The innings' balls, one grid row each, in EventID order; an innings without balls closes again
      * and one with no batting side is not opened.
      */
     @Test
@@ -152,7 +152,7 @@ public class EventListTest {
     }
 
     /**
-     * E2: Edit Ball asks for a row first; the ball picked in the grid opens in EventListEdit and its change
+     * Edit Ball asks for a row first; the ball picked in the grid opens in EventListEdit and its change
      * is kept in TempEventLog until OK.
      */
     @Test
@@ -173,7 +173,7 @@ public class EventListTest {
     }
 
     /**
-     * E3: Add Ball asks for a row first, then inserts a ball after it, with its time, and moves the later
+     * Add Ball asks for a row first, then inserts a ball after it, with its time, and moves the later
      * balls and their detail rows (overthrows on balls 7 and 9) up by one.
      */
     @Test
@@ -203,7 +203,7 @@ public class EventListTest {
     }
 
     /**
-     * E4: Delete Ball asks for a row, then for confirmation (No keeps the ball selected), then removes the
+     * Delete Ball asks for a row, then for confirmation (No keeps the ball selected), then removes the
      * ball and closes the gap in EventIDs and in the ball numbers of its over.
      */
     @Test
@@ -229,7 +229,7 @@ public class EventListTest {
     }
 
     /**
-     * E3/E4 on a finished innings while the next is live: a ball added to the 1st innings moves the 2nd
+     * Add and delete on a finished innings while the next is live: a ball added to the 1st innings moves the 2nd
      * innings' balls up in both logs; a ball deleted in the live 2nd innings stays in the logs until OK.
      */
     @Test
@@ -258,7 +258,7 @@ public class EventListTest {
         assertEquals(2, count("SELECT COUNT(*) FROM EventLog WHERE InningsID = 2"));
     }
 
-    /** E5: OK writes the edited innings back and recomputes the figures built on it. */
+    /** OK writes the edited innings back and recomputes the figures built on it. */
     @Test
     public void okCommitsAndRecomputesTheInnings() throws Exception {
         eventlist list = openEventList(seedInnings());

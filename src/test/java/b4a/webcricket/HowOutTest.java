@@ -40,7 +40,7 @@ public class HowOutTest {
     }
 
     /**
-     * H1: the striker of the last ball (Cedar) retires; the two batsmen in and the fielders are offered; the retired
+     * The striker of the last ball (Cedar) retires; the two batsmen in and the fielders are offered; the retired
      * row is written and the scorer gets the batsman out, the incoming one and the type.
      */
     @Test
@@ -66,7 +66,7 @@ public class HowOutTest {
         assertTrue(h.isFinishing());
     }
 
-    /** H1 (last wicket, timed out; and Cancel): no list; the timed-out row is written; Cancel hands back only the cancel. */
+    /** Last wicket, timed out, and Cancel: no list; the timed-out row is written; Cancel hands back only the cancel. */
     @Test
     public void timedOutAtLastWicketSavesAtOnceAndCancelHandsBackNothing() throws Exception {
         int[][] wickets = new int[8][];
@@ -93,7 +93,7 @@ public class HowOutTest {
         assertTrue(h.isFinishing());
     }
 
-    /** H2: the list offers those still to bat and the retired; a player added through Players joins it; a retired one comes back. */
+    /** The list offers those still to bat and the retired; a player added through Players joins it; a retired one comes back. */
     @Test
     public void choosesIncomingBatsmanAddsOneAndBringsBackRetired() throws Exception {
         scorer s = EventListTest.seedInnings();

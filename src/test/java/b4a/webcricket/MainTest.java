@@ -38,7 +38,7 @@ public class MainTest {
         return c.getInt(0);
     }
 
-    /** M1: a fresh install copies the asset DB, prepares its tables and shows Register / Login. */
+    /** A fresh install copies the asset DB, prepares its tables and shows Register / Login. */
     @Test
     public void firstStartPreparesDatabaseAndShowsRegisterButtons() throws Exception {
         main activity = Host.start(main.class);
@@ -57,7 +57,7 @@ public class MainTest {
         assertFalse(Host.view(activity, "btnnewgame").isShown());
     }
 
-    /** M1: a second start keeps the data, re-seeds the fixed rows once and shows the normal buttons. */
+    /** A second start keeps the data, re-seeds the fixed rows once and shows the normal buttons. */
     @Test
     public void secondStartKeepsDataAndShowsNormalButtons() throws Exception {
         Host.start(main.class);
@@ -85,7 +85,7 @@ public class MainTest {
         return opened;
     }
 
-    /** M2: every main-menu button and menu item reaches its screen. */
+    /** Every main-menu button and menu item reaches its screen. */
     @Test
     public void menuButtonsAndItemsReachTheirScreens() throws Exception {
         main activity = Host.start(main.class);
@@ -114,7 +114,7 @@ public class MainTest {
     }
 
     /**
-     * M3: a registered user starts the app in a new process: a version below the server's minimum shows
+     * A registered user starts the app in a new process: a version below the server's minimum shows
      * the outdated message, and Reports then refuses.
      */
     @Test

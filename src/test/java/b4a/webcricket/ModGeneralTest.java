@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** G1: modgeneral's subs, group by group, on a seeded game, called as the screens call them. */
+/** modgeneral's subs, group by group, on a seeded game, called as the screens call them. */
 @RunWith(RobolectricTestRunner.class)
 public class ModGeneralTest {
     static final int GAME = 7, LIONS = 11, TIGERS = 12;

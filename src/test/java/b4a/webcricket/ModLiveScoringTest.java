@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L1: the live-scoring payloads built from the seeded game into the scorer's maps and lists. */
+/** The live-scoring payloads built from the seeded game into the scorer's maps and lists. */
 @RunWith(RobolectricTestRunner.class)
 public class ModLiveScoringTest {
     private BA ba;

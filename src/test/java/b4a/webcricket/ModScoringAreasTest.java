@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Z1: the scoring field's geometry on a 400 x 400 panel, called as ScoringAreas and HowOut call it. */
+/** The scoring field's geometry on a 400 x 400 panel, called as ScoringAreas and HowOut call it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels, to see what was drawn
 public class ModScoringAreasTest {

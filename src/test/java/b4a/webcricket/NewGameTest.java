@@ -145,7 +145,7 @@ public class NewGameTest {
 
     // ----- the jobs -----
 
-    /** N1: the form opens with its lists; back from Help a saved game's details are shown again, and a toss change is saved. */
+    /** The form opens with its lists; back from Help a saved game's details are shown again, and a toss change is saved. */
     @Test
     public void openAndResumeForm() throws Exception {
         ActivityController<newgame> c = openNewGame();
@@ -173,7 +173,7 @@ public class NewGameTest {
         assertEquals("Eagles", selected(form, "spnhometeam"));
     }
 
-    /** N2: the date dialog sets the date and its seasons; the same teams on that date find the stored game. */
+    /** The date dialog sets the date and its seasons; the same teams on that date find the stored game. */
     @Test
     public void pickDateAndFindExistingGame() throws Exception {
         newgame form = openNewGame().get();
@@ -195,7 +195,7 @@ public class NewGameTest {
         assertEquals(1, b4a.webcricket.scorer._latestgameid);
     }
 
-    /** N3, N4: the choices reach main; Save inserts the Game row, a second Save after a change updates it. */
+    /** The choices reach main; Save inserts the Game row, a second Save after a change updates it. */
     @Test
     public void chooseDetailsAndSave() throws Exception {
         newgame form = openNewGame().get();
@@ -241,7 +241,7 @@ public class NewGameTest {
         assertEquals(0, count("SELECT COUNT(*) FROM Game"));
     }
 
-    /** N5: Start saves the game, links the players picked for each team with their stats, and opens Officials. */
+    /** Start saves the game, links the players picked for each team with their stats, and opens Officials. */
     @Test
     public void startLinksPlayersAndOpensOfficials() throws Exception {
         newgame form = openNewGame().get();
@@ -270,7 +270,7 @@ public class NewGameTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** N6: Download Squads fetches the players of the two server teams into the local tables. */
+    /** Download Squads fetches the players of the two server teams into the local tables. */
     @Test
     public void downloadSquads() throws Exception {
         server = Host.server();
@@ -298,7 +298,7 @@ public class NewGameTest {
         assertTrue(Host.dialogMessage().startsWith("The 2 teams in this fixture are not official teams"));
     }
 
-    /** N7: long-clicking the team labels opens Teams, the venue name label opens Venues. */
+    /** Long-clicking the team labels opens Teams, the venue name label opens Venues. */
     @Test
     public void longClicksOpenTeamsAndVenues() throws Exception {
         newgame form = openNewGame().get();

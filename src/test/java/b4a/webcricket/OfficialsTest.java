@@ -37,7 +37,7 @@ public class OfficialsTest {
         return (officials) Host.follow();
     }
 
-    /** O1, O2: the toss from New Game shows; captains, keepers, scorers, umpires and toss chosen are saved to the Game row. */
+    /** The toss from New Game shows; captains, keepers, scorers, umpires and toss chosen are saved to the Game row. */
     @Test
     public void chooseOfficialsAndSave() throws Exception {
         officials o = openOfficials(true);
@@ -64,7 +64,7 @@ public class OfficialsTest {
         assertEquals("1 2 4 3 501 501 502 502 1 Bowl 16 ", row.toString());
     }
 
-    /** O3: Start works out the batting order from the toss, stores it and opens the scorer on this game. */
+    /** Start works out the batting order from the toss, stores it and opens the scorer on this game. */
     @Test
     public void startOpensScorer() throws Exception {
         officials o = openOfficials(true);

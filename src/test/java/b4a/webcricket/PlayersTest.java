@@ -60,7 +60,7 @@ public class PlayersTest {
         TeamsTest.tap((ListView) Host.view(p, "lstplayers"), i);
     }
 
-    /** P1: the list shows each player with team; a tap or a search opens the player's form. */
+    /** The list shows each player with team; a tap or a search opens the player's form. */
     @Test
     public void browseSearchAndOpenPlayer() throws Exception {
         main m = seeded();
@@ -90,7 +90,7 @@ public class PlayersTest {
         assertEquals("Shaw", text(p, "txtsurname"));
     }
 
-    /** P2: Add refuses an empty name with its message, then stores the player with team, hands, action and jersey. */
+    /** Add refuses an empty name with its message, then stores the player with team, hands, action and jersey. */
     @Test
     public void addPlayer() throws Exception {
         players p = openPlayers(seeded());
@@ -112,7 +112,7 @@ public class PlayersTest {
         assertEquals(3, ((ListView) Host.view(p, "lstplayers")).getCount());
     }
 
-    /** P3: an opened player's changed name, team and hand are saved to the row. */
+    /** An opened player's changed name, team and hand are saved to the row. */
     @Test
     public void editPlayer() throws Exception {
         players p = openPlayers(seeded());
@@ -125,7 +125,7 @@ public class PlayersTest {
         assertEquals("Taite|2|Left", one("SELECT Surname || '|' || CurrentTeamID || '|' || BowlingHand FROM Player WHERE Name = 'Tom'"));
     }
 
-    /** P4: Delete asks first and removes the player; a player with game stats is refused with its message. */
+    /** Delete asks first and removes the player; a player with game stats is refused with its message. */
     @Test
     public void deletePlayer() throws Exception {
         main m = seeded();
@@ -145,7 +145,7 @@ public class PlayersTest {
         assertEquals(1, ((ListView) Host.view(p, "lstplayers")).getCount());
     }
 
-    /** P5: the menu switches the open player to inactive and back; with none open it asks for one. */
+    /** The menu switches the open player to inactive and back; with none open it asks for one. */
     @Test
     public void setPlayerInactiveAndActive() throws Exception {
         players p = openPlayers(seeded());
@@ -161,7 +161,7 @@ public class PlayersTest {
         assertEquals("1", one("SELECT Active FROM Player WHERE Name = 'Tom'"));
     }
 
-    /** P6: the server's players of the team's club are listed (back leaves the list, not the player) and the chosen one's id is stored; an unmapped team is refused. */
+    /** The server's players of the team's club are listed (back leaves the list, not the player) and the chosen one's id is stored; an unmapped team is refused. */
     @Test
     public void mapPlayerToServerPlayer() throws Exception {
         StubServer server = Host.server();
@@ -193,7 +193,7 @@ public class PlayersTest {
         }
     }
 
-    /** P7: the opened player is kept, the team-mate picked next is merged into it: stats move, the other goes. */
+    /** The opened player is kept, the team-mate picked next is merged into it: stats move, the other goes. */
     @Test
     public void mergeTwoPlayers() throws Exception {
         main m = seeded();

@@ -69,7 +69,7 @@ public class PracticeTest {
         tapPlayer(p, "Ben Baker");
     }
 
-    /** PR1: a net session from New Game opens Practice, which posts the batting team's players to the server. */
+    /** A net session from New Game opens Practice, which posts the batting team's players to the server. */
     @Test
     public void startSession() throws Exception {
         practice p = openPractice();
@@ -84,7 +84,7 @@ public class PracticeTest {
         assertEquals(1, ((Number) players.get(0).get("teamID")).intValue());
     }
 
-    /** PR2: the batsman is chosen from the team, then the session starts with a bowler from the rest. */
+    /** The batsman is chosen from the team, then the session starts with a bowler from the rest. */
     @Test
     public void chooseBatsmanAndBowler() throws Exception {
         practice p = openPractice();
@@ -101,7 +101,7 @@ public class PracticeTest {
         assertTrue(Host.view(p, "pnlcricketpitch").isShown());
     }
 
-    /** PR3: a touch on the pitch marks the point and its zone; round the wicket is kept for the bowler. */
+    /** A touch on the pitch marks the point and its zone; round the wicket is kept for the bowler. */
     @Test
     public void markPitchAndRoundTheWicket() throws Exception {
         practice p = openPractice();
@@ -139,7 +139,7 @@ public class PracticeTest {
         assertEquals(1, NewGameTest.count("SELECT COUNT(DISTINCT PitchPointY) FROM MatchPracticeEventLog"));
     }
 
-    /** PR4: balls go into both practice logs and to the server, numbered on; a resumed session numbers on. */
+    /** Balls go into both practice logs and to the server, numbered on; a resumed session numbers on. */
     @Test
     public void recordBalls() throws Exception {
         practice p = openPractice();

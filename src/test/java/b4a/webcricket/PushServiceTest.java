@@ -33,7 +33,7 @@ public class PushServiceTest {
     }
 
     /**
-     * PS1: a registration result posts the user with the push token and stores the user locally; an
+     * A registration result posts the user with the push token and stores the user locally; an
      * incoming push message then shows its toast.
      */
     @Test

@@ -68,7 +68,7 @@ public class RegisterTest {
         return new String[] {c.getString(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4)};
     }
 
-    /** R1: a new user registers on the server and is stored locally with the server's id. */
+    /** A new user registers on the server and is stored locally with the server's id. */
     @Test
     public void registerStoresUser() throws Exception {
         register r = open(Host.start(main.class), "btnregister");
@@ -89,7 +89,7 @@ public class RegisterTest {
         assertEquals("Ann|Lee|annie|ann@example.org", String.join("|", java.util.Arrays.copyOfRange(storedUser(), 1, 5)));
     }
 
-    /** R1 rules: an empty field is refused with its message; an email in use is refused by the server. */
+    /** Register refuses an empty field with its message; an email in use is refused by the server. */
     @Test
     public void registerRefusesMissingFieldsAndEmailInUse() throws Exception {
         serverUser("bob@example.org", "pw");
@@ -109,7 +109,7 @@ public class RegisterTest {
         assertEquals(null, storedUser());
     }
 
-    /** R2: a login stores the server's profile; a wrong password shows the server's message. */
+    /** A login stores the server's profile; a wrong password shows the server's message. */
     @Test
     public void loginStoresProfileAndRefusalShowsServerMessage() throws Exception {
         serverUser("bob@example.org", "right");
@@ -130,7 +130,7 @@ public class RegisterTest {
         assertEquals("1|Bob|Ray|bobby|bob@example.org", String.join("|", storedUser()));
     }
 
-    /** R3: forgot password has a new password mailed; a later login with it works. */
+    /** Forgot password has a new password mailed; a later login with it works. */
     @Test
     public void forgotPasswordThenLoginWithNewPassword() throws Exception {
         serverUser("bob@example.org", "forgotten");
@@ -152,7 +152,7 @@ public class RegisterTest {
         assertEquals("bob@example.org", storedUser()[4]);
     }
 
-    /** R4: User Details changes the name on the server and in the local User row. */
+    /** User Details changes the name on the server and in the local User row. */
     @Test
     public void updateUserDetails() throws Exception {
         serverUser("bob@example.org", "pw");
@@ -176,7 +176,7 @@ public class RegisterTest {
         assertEquals("rob", online.server.getUsers().get(0).get("username"));
     }
 
-    /** R5: Log Out asks, deletes the local User and main shows Register / Login again. */
+    /** Log Out asks, deletes the local User and main shows Register / Login again. */
     @Test
     public void logOutDeletesLocalUser() throws Exception {
         main m = MainTest.startRegistered();

@@ -133,7 +133,7 @@ public class ReportsTest {
         return c.getString(0);
     }
 
-    /** RP1: the report, season, game type and team chosen on Reports are what ReportDisplay shows. */
+    /** The report, season, game type and team chosen on Reports are what ReportDisplay shows. */
     @Test
     public void reportsScreenOpensReportDisplayWithChoices() throws Exception {
         reportdisplay d = show(reportsScreen(), "Batting Profile", "2024", "Limited Overs", "Tigers");
@@ -148,7 +148,7 @@ public class ReportsTest {
         assertTrue(text(d, "lblplayerstats").startsWith("Season: 2024   Game Type: Limited Overs"));
     }
 
-    /** RP2: a batting profile: stats, wagon wheel, run totals, the per bowling action and per 10 overs grids. */
+    /** A batting profile: stats, wagon wheel, run totals, the per bowling action and per 10 overs grids. */
     @Test
     public void battingProfileShowsWheelTotalsAndGrids() throws Exception {
         reportdisplay d = profile("Able, Ann");
@@ -167,7 +167,7 @@ public class ReportsTest {
             texts(d._pnlstatsper10oversdata.getObject()));
     }
 
-    /** RP3: a run value limits the wheel, a bowling action the totals and wheel, Bowling shows what a bowler gave away. */
+    /** A run value limits the wheel, a bowling action the totals and wheel, Bowling shows what a bowler gave away. */
     @Test
     public void filtersByRunValueBowlingActionAndStatsType() throws Exception {
         reportdisplay d = profile("Able, Ann");
@@ -189,7 +189,7 @@ public class ReportsTest {
         assertEquals("4 - 0", text(d, "lbl4runtotal"));
     }
 
-    /** RP4: best batsmen ranked by runs and best bowlers by wickets, with economy and strike rate under six balls. */
+    /** Best batsmen ranked by runs and best bowlers by wickets, with economy and strike rate under six balls. */
     @Test
     public void bestBatsmenAndBestBowlersRankings() throws Exception {
         Activity reports = reportsScreen();
@@ -207,7 +207,7 @@ public class ReportsTest {
     }
 
     /**
-     * RP5: a batsman who faced a bowler without an action: No loads the profile as it is; Yes lists the bowler,
+     * A batsman who faced a bowler without an action: No loads the profile as it is; Yes lists the bowler,
      * whose action is set in Players; the next profile takes it.
      */
     @Test
@@ -243,7 +243,7 @@ public class ReportsTest {
         assertTrue(texts(d._pnlbowlingactiondata.getObject()).startsWith("Runs|0|0|2|0|0|0|2|"));
     }
 
-    /** RP6: Print Screen and Print Full Batting save JPEGs in the WebCricket Reports folder. */
+    /** Print Screen and Print Full Batting save JPEGs in the WebCricket Reports folder. */
     @Test
     public void savesScreenAndFullBattingAsJpeg() throws Exception {
         reportdisplay d = profile("Able, Ann");

@@ -28,7 +28,7 @@ public class ScoreCardTest {
         Host.freshProcess();
     }
 
-    /** The seeded innings (and these balls) with its figures from EventList's OK (E5), opened as Scorer -> Options -> Scorecard -> 1st Innings. */
+    /** The seeded innings (and these balls) with its figures from EventList's OK, opened as Scorer -> Options -> Scorecard -> 1st Innings. */
     static scorecard openScoreCard(int[]... moreBalls) throws Exception {
         scorer scorerScreen = EventListTest.seedInnings(moreBalls);
         Host.click(EventListTest.openEventList(scorerScreen), "btnok");
@@ -55,7 +55,7 @@ public class ScoreCardTest {
     }
 
     /**
-     * C1: the batting rows in batting order, extras and totals, then the bowlers and their totals; the fall
+     * The batting rows in batting order, extras and totals, then the bowlers and their totals; the fall
      * of wickets and partnerships to their right.
      */
     @Test
@@ -85,7 +85,7 @@ public class ScoreCardTest {
         assertEquals("|Byes 0  LegByes 0|NoBalls 0  Wides 2", row(3).substring(0, 37));
     }
 
-    /** C2: a tap highlights every cell of its row and gives the row tapped before its colour back. */
+    /** A tap highlights every cell of its row and gives the row tapped before its colour back. */
     @Test
     public void tapHighlightsTheRow() throws Exception {
         openScoreCard();
@@ -101,7 +101,7 @@ public class ScoreCardTest {
         assertEquals(Colors.White, color(1, 4));
     }
 
-    /** C3: Print Scorecard writes the card as a JPEG into 'WebCricket Reports' on the device storage. */
+    /** Print Scorecard writes the card as a JPEG into 'WebCricket Reports' on the device storage. */
     @Test
     public void printScorecardSavesAJpeg() throws Exception {
         scorecard card = openScoreCard();

@@ -40,7 +40,7 @@ public class ScoringAreasTest {
         return (scoringareas) Host.follow();
     }
 
-    /** A1: four runs; the stroke marks the pitch (good length) and the shot; OK hands them to the scorer. */
+    /** Four runs; the stroke marks the pitch (good length) and the shot; OK hands them to the scorer. */
     @Test
     public void marksWhereShotWentAndBallPitched() throws Exception {
         scorer s = EventListTest.seedInnings();
@@ -59,7 +59,7 @@ public class ScoringAreasTest {
         assertTrue(a.isFinishing());
     }
 
-    /** A2: leg byes, wide, and a no ball with no position (message, stays) that turns into no-ball byes. */
+    /** Leg byes, wide, and a no ball with no position (message, stays) that turns into no-ball byes. */
     @Test
     public void recordsExtrasInsteadOfAShot() throws Exception {
         scorer s = EventListTest.seedInnings();
@@ -90,7 +90,7 @@ public class ScoringAreasTest {
         assertTrue(a.isFinishing());
     }
 
-    /** A3: rotate the field (positions still stored as from the south), rotate after over, team and player overlays. */
+    /** Rotate the field (positions still stored as from the south), rotate after over, team and player overlays. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void rotatesFieldAndShowsOverlays() throws Exception {

@@ -67,7 +67,7 @@ public class SettingsTest {
         return b.toString();
     }
 
-    /** S1: opening Settings downloads regions and structures into the tables and the spinners. */
+    /** Opening Settings downloads regions and structures into the tables and the spinners. */
     @Test
     public void openingDownloadsRegionsAndStructures() throws Exception {
         settings s = open();
@@ -81,7 +81,7 @@ public class SettingsTest {
         assertEquals(s._lbllivescoringversion.getTop(), s._spnlivescoringversion.getTop());
     }
 
-    /** S2: the chosen scoring rules and country/structure are saved to LocalSettings. */
+    /** The chosen scoring rules and country/structure are saved to LocalSettings. */
     @Test
     public void saveScoringRulesToLocalSettings() throws Exception {
         settings s = open();
@@ -104,7 +104,7 @@ public class SettingsTest {
         assertEquals(102, main._serverleagueid);
     }
 
-    /** S2 rules: country, then region (for a country with regions), then structure are required. */
+    /** Save needs country, then region (for a country with regions), then structure. */
     @Test
     public void saveRefusesMissingCountryRegionStructure() throws Exception {
         settings s = open();
@@ -125,7 +125,7 @@ public class SettingsTest {
     }
 
     /**
-     * S2 from the scorer's menu: the game scored keeps the league, structure and country it was made with
+     * Save from the scorer's menu: the game scored keeps the league, structure and country it was made with
      * (Australia, no region, Junior) and gets only the region it lacked; LocalSettings gets the choices.
      */
     @Test
@@ -145,7 +145,7 @@ public class SettingsTest {
         assertEquals(2, main._serverstructureid);
     }
 
-    /** S3: Email Database copies the DB to the shared folder and sends it as the mail's attachment. */
+    /** Email Database copies the DB to the shared folder and sends it as the mail's attachment. */
     @Test
     public void emailDatabaseAttachesCopy() throws Exception {
         settings s = open();
@@ -161,7 +161,7 @@ public class SettingsTest {
         assertEquals(db.length(), attached.length());
     }
 
-    /** S4: Delete All Data asks, backs the DB up, then empties the data tables (No deletes nothing). */
+    /** Delete All Data asks, backs the DB up, then empties the data tables (No deletes nothing). */
     @Test
     public void deleteAllDataAfterBackup() throws Exception {
         settings s = open();

@@ -63,7 +63,7 @@ public class SyncServerTest {
         return TeamsTest.one(query);
     }
 
-    /** Y1: region and structure filter the server's teams; the ticked ones come down with their venues, players and officials. */
+    /** Region and structure filter the server's teams; the ticked ones come down with their venues, players and officials. */
     @Test
     public void downloadSquadsByRegionAndStructure() throws Exception {
         syncserver s = openSync();
@@ -83,7 +83,7 @@ public class SyncServerTest {
         assertEquals("2", one("SELECT COUNT(*) FROM ScorerUmpire WHERE RegionID = 16"));
     }
 
-    /** Y2: a date and the password bring the day's fixtures; the ticked one is stored as Season, Venue, Teams and Game. */
+    /** A date and the password bring the day's fixtures; the ticked one is stored as Season, Venue, Teams and Game. */
     @Test
     public void downloadFixturesByDateAndPassword() throws Exception {
         syncserver s = openSync();
@@ -101,7 +101,7 @@ public class SyncServerTest {
         assertEquals("8", one("SELECT COUNT(*) FROM Player"));
     }
 
-    /** Y2's refusals: an empty password is refused with its message; a wrong one brings no games. */
+    /** Fixture download refuses an empty password with its message; a wrong one brings no games. */
     @Test
     public void fixturesNeedThePassword() throws Exception {
         syncserver s = openSync();
@@ -117,7 +117,7 @@ public class SyncServerTest {
         assertEquals("0", one("SELECT COUNT(*) FROM Game"));
     }
 
-    /** T8 / Y3: Teams' "Map Team with Server" lists the server's teams; the chosen one gives the local team its id and name. */
+    /** Teams' "Map Team with Server" lists the server's teams; the chosen one gives the local team its id and name. */
     @Test
     public void mapTeamToServerTeam() throws Exception {
         main m = Host.loggedInMain();

@@ -61,7 +61,7 @@ public class TeamsTest {
         Host.idle();
     }
 
-    /** T1: the list shows every team by name with its server id; a tap opens its name, venue and players. */
+    /** The list shows every team by name with its server id; a tap opens its name, venue and players. */
     @Test
     public void browseAndOpenTeam() throws Exception {
         main m = Host.loggedInMain();
@@ -84,7 +84,7 @@ public class TeamsTest {
         assertEquals("Tait, Tom", row(players, 1));
     }
 
-    /** T2: Add refuses an empty name with its message, then saves the typed name and chosen venue. */
+    /** Add refuses an empty name with its message, then saves the typed name and chosen venue. */
     @Test
     public void addTeam() throws Exception {
         main m = Host.loggedInMain();
@@ -103,7 +103,7 @@ public class TeamsTest {
         assertEquals(2, ((ListView) Host.view(t, "lstteams")).getCount());
     }
 
-    /** T3: an opened team takes a new name and venue, and Save updates its row. */
+    /** An opened team takes a new name and venue, and Save updates its row. */
     @Test
     public void renameTeamAndChangeVenue() throws Exception {
         main m = Host.loggedInMain();
@@ -121,7 +121,7 @@ public class TeamsTest {
         assertEquals("The team has been saved", ShadowToast.getTextOfLatestToast());
     }
 
-    /** T4: Delete asks first and removes the team; a team with players is refused with its message. */
+    /** Delete asks first and removes the team; a team with players is refused with its message. */
     @Test
     public void deleteTeam() throws Exception {
         main m = Host.loggedInMain();
@@ -144,7 +144,7 @@ public class TeamsTest {
         assertEquals(1, list.getCount());
     }
 
-    /** T5: the opened team is kept, the one picked next is merged into it: its players and games move, it goes. */
+    /** The opened team is kept, the one picked next is merged into it: its players and games move, it goes. */
     @Test
     public void mergeTwoTeams() throws Exception {
         main m = Host.loggedInMain();
@@ -171,7 +171,7 @@ public class TeamsTest {
         assertEquals(2, list.getCount());
     }
 
-    /** T6: row 0 of a team's players opens the search; a chosen player of the club is linked to the team. */
+    /** Row 0 of a team's players opens the search; a chosen player of the club is linked to the team. */
     @Test
     public void linkPlayerBySearch() throws Exception {
         main m = Host.loggedInMain();
@@ -200,7 +200,7 @@ public class TeamsTest {
         assertEquals(3, players.getCount());
     }
 
-    /** T7: "Only Show Active Players" lists the open team's active players only. */
+    /** "Only Show Active Players" lists the open team's active players only. */
     @Test
     public void showActivePlayers() throws Exception {
         main m = Host.loggedInMain();

@@ -38,7 +38,7 @@ public class VenuesTest {
         return (EditText) Host.view(v, "txtvenuename");
     }
 
-    /** V1: the list shows the venues by name; a tap opens the venue's name. */
+    /** The list shows the venues by name; a tap opens the venue's name. */
     @Test
     public void browseAndOpenVenue() throws Exception {
         venues v = openVenues();
@@ -51,7 +51,7 @@ public class VenuesTest {
         assertEquals("Park", name(v).getText().toString());
     }
 
-    /** V2: Add refuses an empty name and a name already there with their messages, then saves the new one. */
+    /** Add refuses an empty name and a name already there with their messages, then saves the new one. */
     @Test
     public void addVenue() throws Exception {
         venues v = openVenues();
@@ -70,7 +70,7 @@ public class VenuesTest {
         assertEquals(3, ((ListView) Host.view(v, "lstvenues")).getCount());
     }
 
-    /** V3: an opened venue's new name is saved to its row. */
+    /** An opened venue's new name is saved to its row. */
     @Test
     public void renameVenue() throws Exception {
         venues v = openVenues();
@@ -81,7 +81,7 @@ public class VenuesTest {
         assertEquals("Park Lane", one("SELECT Description FROM VenueDescription WHERE VenueDescriptionID = 1"));
     }
 
-    /** V4: Delete asks first and removes the venue; a venue a team plays at is refused with its message. */
+    /** Delete asks first and removes the venue; a venue a team plays at is refused with its message. */
     @Test
     public void deleteVenue() throws Exception {
         venues v = openVenues();
