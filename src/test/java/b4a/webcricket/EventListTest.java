@@ -93,7 +93,7 @@ public class EventListTest {
 
     /** The grid row r (0-based) as its nine cells joined with '|'. */
     static String row(int r) {
-        ViewGroup cells = (ViewGroup) eventlist.mostCurrent._scveventlist.getPanel().getObject();
+        ViewGroup cells = eventlist.mostCurrent._scveventlist.getPanel().getObject();
         StringBuilder sb = new StringBuilder();
         for (int c = 0; c < 9; c++)
             sb.append(c == 0 ? "" : "|").append(((TextView) cells.getChildAt(r * 9 + c)).getText());
@@ -101,7 +101,7 @@ public class EventListTest {
     }
 
     static int rows() {
-        return ((ViewGroup) eventlist.mostCurrent._scveventlist.getPanel().getObject()).getChildCount() / 9;
+        return eventlist.mostCurrent._scveventlist.getPanel().getObject().getChildCount() / 9;
     }
 
     /**
@@ -127,7 +127,7 @@ public class EventListTest {
     }
 
     static void clickRow(int r) {
-        ViewGroup cells = (ViewGroup) eventlist.mostCurrent._scveventlist.getPanel().getObject();
+        ViewGroup cells = eventlist.mostCurrent._scveventlist.getPanel().getObject();
         cells.getChildAt(r * 9).performClick();
         Host.idle();
     }

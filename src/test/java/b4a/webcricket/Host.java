@@ -144,7 +144,7 @@ public final class Host {
     /** The view bound to the activity's field _name. */
     public static View view(Activity activity, String name) throws Exception {
         Field f = activity.getClass().getField("_" + name.toLowerCase());
-        return (View) ((ViewWrapper<?>) f.get(activity)).getObject();
+        return ((ViewWrapper<?>) f.get(activity)).getObject();
     }
 
     public static void click(Activity activity, String name) throws Exception {
@@ -178,9 +178,9 @@ public final class Host {
             if (!f.getName().startsWith("_") || !ViewWrapper.class.isAssignableFrom(f.getType()))
                 continue;
             ViewWrapper<?> w = (ViewWrapper<?>) f.get(activity);
-            if (w == null || !w.IsInitialized() || !((View) w.getObject()).isShown())
+            if (w == null || !w.IsInitialized() || !w.getObject().isShown())
                 continue;
-            View v = (View) w.getObject();
+            View v = w.getObject();
             sb.append(f.getName().substring(1)).append(" | ").append(v.getClass().getSimpleName());
             if (v instanceof TextView)
                 sb.append(" | ").append(((TextView) v).getText());

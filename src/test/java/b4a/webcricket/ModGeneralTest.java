@@ -82,7 +82,7 @@ public class ModGeneralTest {
                     + " UmpireID, EventTime, EventRuns, ZoneID, Over, Ball, BowlingAction) VALUES (7, " + v[0] + ", 1, 11, 12, " + v[1] + ", "
                     + v[2] + ", " + v[3] + ", 0, " + v[4] + ")");
         }
-        db.ExecNonQuery("INSERT INTO MatchEventLog SELECT * FROM EventLog WHERE GameID = 7");
+        db.ExecNonQuery("INSERT INTO MatchEventLog SELECT * FROM EventLog WHERE GameID = " + GAME);
         db.ExecNonQuery("INSERT INTO EventTypeCaught (GameID, EventID, InningsID, TeamID, CatchingPlayerID, PlayerOutID) VALUES (7, 6, 1, 12, 203, 101)");
         db.ExecNonQuery("INSERT INTO EventTypeRunOut (GameID, EventID, InningsID, TeamID, EventTypeID, FieldingPlayerID1, PlayerIDBatting, Runs)"
                 + " VALUES (7, 10, 1, 12, 2, 203, 103, 1)");
@@ -106,19 +106,19 @@ public class ModGeneralTest {
     /** EventList's OK: batsmen and bowlers of the innings rebuilt from the event log. */
     @Test
     public void battingAndBowlingStatsAreRebuiltFromTheEventLog() throws Exception {
-        main._sql1.ExecNonQuery("UPDATE PlayerStats SET HowOut = '', BatRuns = 0, BatBalls = 0, Bat4s = 0 WHERE GameID = 7");
+        main._sql1.ExecNonQuery("UPDATE PlayerStats SET HowOut = '', BatRuns = 0, BatBalls = 0, Bat4s = 0 WHERE GameID = " + GAME);
         modgeneral._initialisebowlingteamstats(ba, TIGERS, 1);
         modgeneral._editinserttempeventlog(ba, 1);
         modgeneral._updatebatsmen(ba, LIONS, 1, 1);
         modgeneral._updatebowlers(ba, TIGERS, 1, 1, "TempEventLog");
 
-        String bat = "SELECT HowOut || ' ' || BatRuns || ' ' || BatBalls || ' ' || BatMinutes || ' ' || Bat4s FROM PlayerStats WHERE GameID = 7 AND PlayerID = ";
+        String bat = "SELECT HowOut || ' ' || BatRuns || ' ' || BatBalls || ' ' || BatMinutes || ' ' || Bat4s FROM PlayerStats WHERE GameID = " + GAME + " AND PlayerID = ";
         assertEquals("Caught 1 2 12 0", one(bat + 101));
         assertEquals("Not Out 5 5 20 1", one(bat + 102)); // the no ball's run is the bowler's, the leg bye nobody's
         assertEquals("Run Out 3 2 0 0", one(bat + 103)); // one ball, then run out (1 run) on the second
         assertEquals(" 0 0 0 0", one(bat + 104));
         String bowl = "SELECT BowlingNr || ' ' || Overs || ' ' || BowlRuns || ' ' || Wickets || ' ' || Wides || ' ' || NoBalls || ' ' || Bowl4s || ' ' || Balls"
-                + " FROM PlayerStats WHERE GameID = 7 AND PlayerID = ";
+                + " FROM PlayerStats WHERE GameID = " + GAME + " AND PlayerID = ";
         assertEquals("1 1 8 1 1 0 1 6", one(bowl + 201));
         assertEquals("2 0.2 3 0 0 1 0 2", one(bowl + 202));
         assertEquals("0 0 0 0 0 0 0 0", one(bowl + 203));
@@ -137,10 +137,10 @@ public class ModGeneralTest {
         assertEquals(9, modgeneral._getrunsatover(ba, 1, 1));
         assertEquals(9.0, modgeneral._getrunrate(ba, 12, 1.2), 1e-9); // 12 runs off 8 balls
 
-        main._sql1.ExecNonQuery("UPDATE Game SET FirstBatTeamRuns = 0, FirstBatTeamExtras = 0 WHERE GameID = 7");
+        main._sql1.ExecNonQuery("UPDATE Game SET FirstBatTeamRuns = 0, FirstBatTeamExtras = 0 WHERE GameID = " + GAME);
         modgeneral._updatepenaltytotal(ba, 1, LIONS);
-        assertEquals("17 8", one("SELECT FirstBatTeamRuns || ' ' || FirstBatTeamExtras FROM Game WHERE GameID = 7"));
-        assertEquals("8 5", one("SELECT T.Extras || ' ' || E.Penalties FROM TeamStats T, Extras E WHERE T.GameID = 7 AND E.GameID = 7"));
+        assertEquals("17 8", one("SELECT FirstBatTeamRuns || ' ' || FirstBatTeamExtras FROM Game WHERE GameID = " + GAME));
+        assertEquals("8 5", one("SELECT T.Extras || ' ' || E.Penalties FROM TeamStats T, Extras E WHERE T.GameID = " + GAME + " AND E.GameID = " + GAME));
     }
 
     /**

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.database.Cursor;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
@@ -120,7 +119,7 @@ public class ReportsTest {
 
     /** The colours of the shot lines drawn on the wagon wheel since its canvas was made. */
     private static int[] wheelLines(reportdisplay d) {
-        ShadowLegacyCanvas c = Shadow.extract((Canvas) d._canvasfield.canvas);
+        ShadowLegacyCanvas c = Shadow.extract(d._canvasfield.canvas);
         int[] colours = new int[c.getLinePaintHistoryCount()];
         for (int i = 0; i < colours.length; i++)
             colours[i] = c.getDrawnLine(i).paint.getColor();
@@ -254,8 +253,8 @@ public class ReportsTest {
         assertTrue(new File(folder, "Able, Ann - Batting Profile (All Actions) " + today + ".jpg").length() > 0);
         Host.menu(d, "Print Full Batting");
         assertTrue(new File(folder, "Able, Ann - Batting Profile " + today + ".jpg").length() > 0);
-        assertEquals("4 - 1", ((TextView) d._lbl4runtotalfast.getObject()).getText().toString());
-        assertEquals("6 - 1", ((TextView) d._lbl6runtotaloffspin.getObject()).getText().toString());
+        assertEquals("4 - 1", d._lbl4runtotalfast.getObject().getText().toString());
+        assertEquals("6 - 1", d._lbl6runtotaloffspin.getObject().getText().toString());
         assertTrue(Host.view(d, "spnplayer").isShown());
     }
 

@@ -42,7 +42,7 @@ public class ScoreCardTest {
 
     /** Row r of the card (batting rows first, then the bowling table) as its visible cells joined with '|'. */
     static String row(int r) {
-        ViewGroup panel = (ViewGroup) scorecard.mostCurrent._scvbattingstats1stinnings.getPanel().getObject();
+        ViewGroup panel = scorecard.mostCurrent._scvbattingstats1stinnings.getPanel().getObject();
         StringBuilder sb = new StringBuilder();
         for (int c = 3; c < 12; c++)
             sb.append(c == 3 ? "" : "|").append(((TextView) panel.getChildAt(1 + r * 12 + c)).getText());
@@ -50,7 +50,7 @@ public class ScoreCardTest {
     }
 
     static int color(int r, int c) {
-        ViewGroup panel = (ViewGroup) scorecard.mostCurrent._scvbattingstats1stinnings.getPanel().getObject();
+        ViewGroup panel = scorecard.mostCurrent._scvbattingstats1stinnings.getPanel().getObject();
         return ((ColorDrawable) panel.getChildAt(1 + r * 12 + c).getBackground()).getColor();
     }
 
@@ -71,7 +71,7 @@ public class ScoreCardTest {
         assertEquals("1|Eric Elm||Fast|1|0|8|1|8", row(7));
         assertEquals("2|Fred Fir||Medium|0.3|0|1|0|2", row(8));
         assertEquals("||Totals|1.3|0|9|1|", row(10).substring(1, 20));
-        ViewGroup panel = (ViewGroup) card._scvbattingstats1stinnings.getPanel().getObject();
+        ViewGroup panel = card._scvbattingstats1stinnings.getPanel().getObject();
         StringBuilder fow = new StringBuilder();
         for (int i = panel.getChildCount() - 26; i < panel.getChildCount(); i++)
             fow.append(((TextView) panel.getChildAt(i)).getText()).append('|');
@@ -89,7 +89,7 @@ public class ScoreCardTest {
     @Test
     public void tapHighlightsTheRow() throws Exception {
         openScoreCard();
-        ViewGroup panel = (ViewGroup) scorecard.mostCurrent._scvbattingstats1stinnings.getPanel().getObject();
+        ViewGroup panel = scorecard.mostCurrent._scvbattingstats1stinnings.getPanel().getObject();
         int selected = Colors.RGB(255, 196, 255);
         panel.getChildAt(1 + 12 + 4).performClick();
         Host.idle();

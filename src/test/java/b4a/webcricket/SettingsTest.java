@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
-import android.widget.Spinner;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,7 +53,7 @@ public class SettingsTest {
     private static void choose(SpinnerWrapper w, String item) {
         int i = w.IndexOf(item);
         assertTrue(item, i >= 0);
-        ((Spinner) w.getObject()).setSelection(i);
+        w.getObject().setSelection(i);
         Host.idle();
     }
 

@@ -74,7 +74,7 @@ public class SyncServerTest {
         ((Spinner) Host.view(s, "spnstructure")).setSelection(1);
         Host.click(s, "btnsync");
         tick(0, 1);
-        Host.until(() -> "Download complete!".equals(((TextView) s._lblexportnotice.getObject()).getText().toString()));
+        Host.until(() -> "Download complete!".equals(s._lblexportnotice.getObject().getText().toString()));
         assertEquals("Download complete!", notice(s));
         assertEquals("Eagles Oval", one("SELECT V.Description FROM Team T JOIN VenueDescription V ON T.VenueDescriptionID = V.VenueDescriptionID WHERE T.ServerTeamID = 101"));
         assertEquals("2", one("SELECT COUNT(*) FROM Team"));
@@ -91,7 +91,7 @@ public class SyncServerTest {
         answerDateAndPassword("pitch2024");
         Host.click(s, "btngetdate");
         tick(0);
-        Host.until(() -> "Download complete!".equals(((TextView) s._lblexportnotice.getObject()).getText().toString()));
+        Host.until(() -> "Download complete!".equals(s._lblexportnotice.getObject().getText().toString()));
         assertEquals("Download complete!", notice(s));
         assertEquals("2024", one("SELECT S.Description FROM Game G JOIN Season S ON G.SeasonID = S.SeasonID WHERE G.ServerGameID = '9001'"));
         assertEquals("Eagles Oval", one("SELECT V.Description FROM Game G JOIN VenueDescription V ON G.VenueDescriptionID = V.VenueDescriptionID"));
@@ -112,7 +112,7 @@ public class SyncServerTest {
         Host.answer(AlertDialog.BUTTON_POSITIVE);
         answerDateAndPassword("guess");
         Host.click(s, "btngetdate");
-        Host.until(() -> "No games were selected to download".equals(((TextView) s._lblexportnotice.getObject()).getText().toString()));
+        Host.until(() -> "No games were selected to download".equals(s._lblexportnotice.getObject().getText().toString()));
         assertEquals("No games were selected to download", ShadowToast.getTextOfLatestToast());
         assertEquals("0", one("SELECT COUNT(*) FROM Game"));
     }
