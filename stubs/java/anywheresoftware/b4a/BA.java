@@ -135,9 +135,9 @@ public class BA {
 		if (ba != null) {
 			if (ba.activity != null && !ba.activity.isFinishing())
 				return ba.activity;
-			BA abA = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
-			if (abA != null && abA.activity != null && !abA.activity.isFinishing())
-				return abA.activity;
+			BA activityBA = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
+			if (activityBA != null && activityBA.activity != null && !activityBA.activity.isFinishing())
+				return activityBA.activity;
 		}
 		Activity a = currentActivity.get();
 		return a == null || a.isFinishing() || a.isDestroyed() ? null : a;

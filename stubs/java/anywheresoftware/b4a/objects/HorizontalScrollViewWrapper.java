@@ -33,6 +33,6 @@ public class HorizontalScrollViewWrapper extends ViewWrapper<HorizontalScrollVie
 
 	/** The inner panel that holds the scrolled views. */
 	public PanelWrapper getPanel() {
-		return AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) getObject().getChildAt(0));
+		return AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), getObject().getChildAt(0));
 	}
 }

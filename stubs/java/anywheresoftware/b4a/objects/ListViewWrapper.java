@@ -25,8 +25,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 	protected void wireEvents() {
 		if (eventName.length() == 0)
 			return;
-		ListView lv = getObject();
-		lv.setOnItemClickListener((parent, view, position, id) -> raise("_itemclick", position, items().get(position).value));
+		getObject().setOnItemClickListener((parent, view, position, id) -> raise("_itemclick", position, items().get(position).value));
 	}
 
 	private Items adapter() {
