@@ -145,7 +145,7 @@ public class NewGameTest {
 
     // ----- the jobs -----
 
-    /** The form opens with its lists; back from Help a saved game's details are shown again, and a toss change is saved. */
+    /** The form opens with its lists and the net session row below the toss; back from Help a saved game's details are shown again, and a toss change is saved. */
     @Test
     public void openAndResumeForm() throws Exception {
         ActivityController<newgame> c = openNewGame();
@@ -154,6 +154,7 @@ public class NewGameTest {
         assertEquals("Please select a Team", selected(form, "spnhometeam"));
         assertEquals(3, ((Spinner) Host.view(form, "spnhometeam")).getCount());
         assertEquals(121, ((Spinner) Host.view(form, "spnovers")).getCount());
+        assertTrue(form._spnnetsessiontype.getTop() >= form._spntosswonby.getTop() + form._spntosswonby.getHeight());
         fillForm(form, "Eagles", "Falcons", "Limited Overs", true);
         Host.click(form, "btnsavegame");
         Host.menu(form, "Help");

@@ -277,13 +277,12 @@ views.get("lblgametype").vw.setTop((int)(views.get("spnvenuedescription").vw.get
 views.get("spngametype").vw.setTop((int)(views.get("spnvenuedescription").vw.getTop()+views.get("spnvenuedescription").vw.getHeight()+(double)Double.parseDouble(gap)));
 views.get("lbltoss").vw.setTop((int)(views.get("spngametype").vw.getTop()+views.get("spngametype").vw.getHeight()+(double)Double.parseDouble(gap)));
 views.get("spntosswonby").vw.setTop((int)(views.get("spngametype").vw.getTop()+views.get("spngametype").vw.getHeight()+(double)Double.parseDouble(gap)));
-// The toss, overs and net-session label/spinner pairs are all placed at the same top, directly
-// under the game type row.
-views.get("lblovers").vw.setTop((int)(views.get("spngametype").vw.getTop()+views.get("spngametype").vw.getHeight()+(double)Double.parseDouble(gap)));
-views.get("spnovers").vw.setTop((int)(views.get("spngametype").vw.getTop()+views.get("spngametype").vw.getHeight()+(double)Double.parseDouble(gap)));
-views.get("lblnetsessiontype").vw.setTop((int)(views.get("spngametype").vw.getTop()+views.get("spngametype").vw.getHeight()+(double)Double.parseDouble(gap)));
-views.get("spnnetsessiontype").vw.setTop((int)(views.get("spngametype").vw.getTop()+views.get("spngametype").vw.getHeight()+(double)Double.parseDouble(gap)));
-// The radio buttons go on the row after spntosswonby. With the numbers above, that is 254 + 32 +
+// The overs and net-session label/spinner pairs share the row under the toss row.
+views.get("lblovers").vw.setTop((int)(views.get("spntosswonby").vw.getTop()+views.get("spntosswonby").vw.getHeight()+(double)Double.parseDouble(gap)));
+views.get("spnovers").vw.setTop((int)(views.get("spntosswonby").vw.getTop()+views.get("spntosswonby").vw.getHeight()+(double)Double.parseDouble(gap)));
+views.get("lblnetsessiontype").vw.setTop((int)(views.get("spntosswonby").vw.getTop()+views.get("spntosswonby").vw.getHeight()+(double)Double.parseDouble(gap)));
+views.get("spnnetsessiontype").vw.setTop((int)(views.get("spntosswonby").vw.getTop()+views.get("spntosswonby").vw.getHeight()+(double)Double.parseDouble(gap)));
+// The radio buttons go on that row too. With the numbers above, that is 254 + 32 +
 // 3.2 → 289, which is below the buttons' top of 320 - 32 = 288.
 views.get("radbat").vw.setTop((int)(views.get("spntosswonby").vw.getTop()+views.get("spntosswonby").vw.getHeight()+(double)Double.parseDouble(gap)));
 views.get("radbowl").vw.setTop((int)(views.get("spntosswonby").vw.getTop()+views.get("spntosswonby").vw.getHeight()+(double)Double.parseDouble(gap)));
