@@ -1952,17 +1952,21 @@ mostCurrent._cursorvenuedescription.Close();
 return "";
 }
 /**
- * _checked is not read, so any change of this button sets "Bat".
+ * Only the button being checked sets the decision; the one unchecked beside it leaves it.
  */
 public static String  _radbat_checkedchange(boolean _checked) throws Exception{
+if (_checked) {
 mostCurrent._main._batbowl = "Bat";
 _newbatbowl = "Bat";
+ };
 _checktoenablesavebutton();
 return "";
 }
 public static String  _radbowl_checkedchange(boolean _checked) throws Exception{
+if (_checked) {
 mostCurrent._main._batbowl = "Bowl";
 _newbatbowl = "Bowl";
+ };
 _checktoenablesavebutton();
 return "";
 }

@@ -846,16 +846,20 @@ _cursor2.Close();
 return "";
 }
 /**
- * The decision is set whatever the value of _checked.
+ * Only the button being checked sets the decision; the one unchecked beside it leaves it.
  */
 public static String  _radbat_checkedchange(boolean _checked) throws Exception{
+if (_checked) {
 mostCurrent._main._batbowl = "Bat";
 _newbatbowl = "Bat";
+ };
 return "";
 }
 public static String  _radbowl_checkedchange(boolean _checked) throws Exception{
+if (_checked) {
 mostCurrent._main._batbowl = "Bowl";
 _newbatbowl = "Bowl";
+ };
 return "";
 }
 public static String  _spnawaycaptain_itemclick(int _position,Object _value) throws Exception{
