@@ -488,9 +488,10 @@ this.state = 34;
 case 3:
 this.state = 4;
 // Over, Ball and ZoneID are written as spinner indexes. This works because loadform fills those
-// spinners with "0", "1", … in order, so each index equals the number shown. BowlingAction here is
+// spinners with "0", "1", … in order, so each index equals the number shown. A run-out keeps its
+// Over and Ball, as its over and ball spinners hold fielders. BowlingAction here is
 // the value held before any bowler change; case 6 may replace it.
-parent.mostCurrent._main._sql1.ExecNonQuery("UPDATE TempEventLog SET Over = "+anywheresoftware.b4a.keywords.Common.NumberToString(parent.mostCurrent._spnover.getSelectedIndex())+", Ball = "+anywheresoftware.b4a.keywords.Common.NumberToString(parent.mostCurrent._spnball.getSelectedIndex())+", PlayerIDBatting = "+anywheresoftware.b4a.keywords.Common.NumberToString(parent._editbatsmanid)+", PlayerIDBowling = "+anywheresoftware.b4a.keywords.Common.NumberToString(parent._editbowlerid)+", EventTypeID = "+anywheresoftware.b4a.keywords.Common.NumberToString(parent._editeventtypeid)+", EventRuns = "+anywheresoftware.b4a.keywords.Common.NumberToString(parent._editruns)+", ZoneID = "+anywheresoftware.b4a.keywords.Common.NumberToString(parent.mostCurrent._spnzones.getSelectedIndex())+", BowlingAction = '"+parent.mostCurrent._editbowlingaction+"' WHERE GameID = "+anywheresoftware.b4a.keywords.Common.NumberToString(parent.mostCurrent._scorer._latestgameid)+" And EventID = "+anywheresoftware.b4a.keywords.Common.NumberToString(parent.mostCurrent._eventlist._editeventid));
+parent.mostCurrent._main._sql1.ExecNonQuery("UPDATE TempEventLog SET Over = "+(parent._isrunout ? "Over" : anywheresoftware.b4a.keywords.Common.NumberToString(parent.mostCurrent._spnover.getSelectedIndex()))+", Ball = "+(parent._isrunout ? "Ball" : anywheresoftware.b4a.keywords.Common.NumberToString(parent.mostCurrent._spnball.getSelectedIndex()))+", PlayerIDBatting = "+anywheresoftware.b4a.keywords.Common.NumberToString(parent._editbatsmanid)+", PlayerIDBowling = "+anywheresoftware.b4a.keywords.Common.NumberToString(parent._editbowlerid)+", EventTypeID = "+anywheresoftware.b4a.keywords.Common.NumberToString(parent._editeventtypeid)+", EventRuns = "+anywheresoftware.b4a.keywords.Common.NumberToString(parent._editruns)+", ZoneID = "+anywheresoftware.b4a.keywords.Common.NumberToString(parent.mostCurrent._spnzones.getSelectedIndex())+", BowlingAction = '"+parent.mostCurrent._editbowlingaction+"' WHERE GameID = "+anywheresoftware.b4a.keywords.Common.NumberToString(parent.mostCurrent._scorer._latestgameid)+" And EventID = "+anywheresoftware.b4a.keywords.Common.NumberToString(parent.mostCurrent._eventlist._editeventid));
 if (true) break;
 
 case 4:
@@ -967,6 +968,8 @@ _editfieldingplayerid1 = _cursor1.GetInt("FieldingPlayerID1");
 _editfieldingplayerid2 = _cursor1.GetInt("FieldingPlayerID2");
 mostCurrent._spnover.setSelectedIndex(_getplayerindex(_cursor1.GetInt("FieldingPlayerID1"),"Bowling"));
 mostCurrent._spnball.setSelectedIndex(_getplayerindex(_cursor1.GetInt("FieldingPlayerID2"),"Bowling"));
+_editruns = _cursor1.GetInt("EventRuns");
+mostCurrent._spnruns.setSelectedIndex(_cursor1.GetInt("EventRuns"));
  break;
 default:
 _iscatch = anywheresoftware.b4a.keywords.Common.False;

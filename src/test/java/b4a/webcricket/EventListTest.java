@@ -153,11 +153,15 @@ public class EventListTest {
 
     /**
      * Edit Ball asks for a row first; the ball picked in the grid opens in EventListEdit and its change
-     * is kept in TempEventLog until OK.
+     * is kept in TempEventLog until OK. A run-out's over, ball and runs stay as they were, as its over
+     * and ball spinners hold the fielders.
      */
     @Test
     public void editBallChangesItInTheTempLog() throws Exception {
-        eventlist list = openEventList(seedInnings());
+        scorer s = seedInnings(new int[] {11, 3, 6, 6, 1, 1, 4, 1, 1});
+        main._sql1.ExecNonQuery("INSERT INTO EventTypeRunOut (GameID, EventID, InningsID, TeamID, FieldingPlayerID1, FieldingPlayerID2, PlayerIDBatting, Runs)"
+            + " VALUES (1, 11, 1, 2, 7, 5, 3, 1)");
+        eventlist list = openEventList(s);
         Host.menu(list, "Edit Ball");
         assertEquals("Please select the row you would like to edit by clicking on it.", Host.dialogMessage());
         Host.answer(AlertDialog.BUTTON_POSITIVE);
@@ -170,6 +174,10 @@ public class EventListTest {
         assertTrue(edit.isFinishing());
         assertEquals("1.2 bat 1 type 2 runs 4", tempBall(9));
         assertEquals(1, count("SELECT EventRuns FROM MatchEventLog WHERE EventID = 9"));
+        clickRow(10);
+        Host.menu(list, "Edit Ball");
+        Host.click(Host.follow(), "btnok");
+        assertEquals("1.4 bat 3 type 6 runs 1", tempBall(11));
     }
 
     /**
